@@ -1,0 +1,26 @@
+package com.fendadex.microid.coreapi.local;
+
+import com.fendadex.microid.coreapi.local.dao.Dao;
+import com.fendadex.microid.coreapi.local.entity.BusBooking;
+import com.fendadex.microid.coreapi.local.entity.CityPairTable;
+import com.fendadex.microid.coreapi.local.entity.OpenTicketBooking;
+import com.fendadex.microid.coreapi.local.entity.PastPassengerHistory;
+import com.fendadex.microid.coreapi.local.entity.RecentSearch;
+import com.fendadex.microid.coreapi.local.entity.VoucherBooking;
+
+/** The tables of the local store. */
+public class BusDataStore {
+  private final Dao<BusBooking> busBookingDao;
+  private final Dao<PastPassengerHistory> pastPassengerHistoryDao;
+
+  public BusDataStore(Dao<RecentSearch> recentSearchDao, Dao<BusBooking> busBookingDao,
+      Dao<CityPairTable> cityPairDao, Dao<PastPassengerHistory> pastPassengerHistoryDao,
+      Dao<VoucherBooking> voucherBookingDao, Dao<OpenTicketBooking> openTicketDao) {
+    this.busBookingDao = busBookingDao;
+    this.pastPassengerHistoryDao = pastPassengerHistoryDao;
+  }
+
+  public Dao<BusBooking> busBookingDao() { return busBookingDao; }
+
+  public Dao<PastPassengerHistory> pastPassengerHistoryDao() { return pastPassengerHistoryDao; }
+}

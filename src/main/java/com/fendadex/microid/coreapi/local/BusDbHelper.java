@@ -1,0 +1,25 @@
+package com.fendadex.microid.coreapi.local;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+public class BusDbHelper extends SQLiteOpenHelper {
+
+  public BusDbHelper(Context context, String name) {
+    super(context, name, null, 1);
+  }
+
+  @Override public void onCreate(SQLiteDatabase db) {
+    db.execSQL("CREATE TABLE recent_search (from_city TEXT, to_city TEXT, journey_date TEXT)");
+    db.execSQL("CREATE TABLE bus_booking (pnr TEXT, agent_id INTEGER, from_city TEXT,"
+        + " to_city TEXT, journey_date TEXT, seats TEXT, status INTEGER)");
+    db.execSQL("CREATE TABLE city_pair_table (from_city_id INTEGER, to_city_id INTEGER)");
+    db.execSQL("CREATE TABLE past_passenger_history (name TEXT, age INTEGER, gender TEXT)");
+    db.execSQL("CREATE TABLE voucher_booking (pnr TEXT)");
+    db.execSQL("CREATE TABLE open_ticket_booking (pnr TEXT)");
+  }
+
+  @Override public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+  }
+}

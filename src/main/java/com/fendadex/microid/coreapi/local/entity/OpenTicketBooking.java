@@ -1,0 +1,18 @@
+package com.fendadex.microid.coreapi.local.entity;
+
+import android.database.Cursor;
+
+import rx.functions.Func1;
+
+/** Open tickets booked. No job writes it yet. */
+public class OpenTicketBooking {
+  public String pnr;
+
+  public static Func1<Cursor, OpenTicketBooking> mapper() {
+    return cursor -> {
+      OpenTicketBooking row = new OpenTicketBooking();
+      row.pnr = cursor.getString(0);
+      return row;
+    };
+  }
+}

@@ -1,0 +1,4 @@
+package com.fendadex.microid.coreapi.model;
+
+public class Dropoff extends Stop {
+}

@@ -1,0 +1,11 @@
+package com.fendadex.microid.coreapi.model;
+
+public class ModificationChargesResponse extends Model {
+  double modificationCharge;
+  double fareDifference;
+
+  @Override public String toString() {
+    return "Modification charge: Rs " + modificationCharge + "\nFare difference: Rs "
+        + fareDifference + "\nTo pay: Rs " + (modificationCharge + fareDifference);
+  }
+}

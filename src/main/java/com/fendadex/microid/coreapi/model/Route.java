@@ -1,0 +1,25 @@
+package com.fendadex.microid.coreapi.model;
+
+import java.util.List;
+
+public class Route extends Model {
+  int id;
+  String operatorName;
+  String busType;
+  String departureTime;
+  double fare;
+  List<Pickup> pickups;
+  List<Dropoff> dropoffs;
+
+  public int id() { return id; }
+
+  public double fare() { return fare; }
+
+  public List<Pickup> pickups() { return pickups; }
+
+  public List<Dropoff> dropoffs() { return dropoffs; }
+
+  @Override public String toString() {
+    return operatorName + ", " + busType + ", " + departureTime + ", Rs " + fare;
+  }
+}

@@ -1,0 +1,20 @@
+package com.fendadex.microid.coreapi.model;
+
+public class Seat extends Model {
+  String number;
+  double fare;
+  boolean ladies;
+  boolean available;
+
+  public String number() { return number; }
+
+  public double fare() { return fare; }
+
+  public boolean ladies() { return ladies; }
+
+  public boolean available() { return available; }
+
+  @Override public String toString() {
+    return "Seat " + number + (ladies ? " (ladies)" : "") + (available ? "" : " - taken");
+  }
+}

@@ -1,0 +1,12 @@
+package com.fendadex.microid.coreapi.model;
+
+/** A pickup or drop-off point of a route. */
+public abstract class Stop extends Model {
+  int id;
+  String name;
+  String time;
+
+  public int id() { return id; }
+
+  @Override public String toString() { return name + " " + time; }
+}

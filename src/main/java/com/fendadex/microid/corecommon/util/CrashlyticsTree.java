@@ -1,0 +1,23 @@
+package com.fendadex.microid.corecommon.util;
+
+import android.util.Log;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import timber.log.Timber;
+
+/** Sends warnings and errors to Crashlytics, tagged with the app's package. */
+public class CrashlyticsTree extends Timber.Tree {
+  private final String packageName;
+
+  public CrashlyticsTree(String packageName) {
+    this.packageName = packageName;
+  }
+
+  @Override protected void log(int priority, String tag, String message, Throwable t) {
+    if (priority < Log.WARN) return;
+    FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
+    crashlytics.log(packageName + "/" + tag + ": " + message);
+    if (t != null) crashlytics.recordException(t);
+  }
+}

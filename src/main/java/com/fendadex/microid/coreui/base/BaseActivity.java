@@ -1,0 +1,28 @@
+package com.fendadex.microid.coreui.base;
+
+import android.app.Activity;
+import android.app.Fragment;
+import android.os.Bundle;
+import android.widget.LinearLayout;
+
+/** A screen: its dependencies come first, then a column of views. */
+public abstract class BaseActivity extends Activity {
+  protected LinearLayout layout;
+
+  protected abstract void initDependencies();
+
+  @Override protected void onCreate(Bundle savedInstanceState) {
+    initDependencies();
+    super.onCreate(savedInstanceState);
+    layout = Ui.column(this);
+    setContentView(layout);
+  }
+
+  /** Shows a step of this screen over its own views. */
+  public void show(Fragment fragment) {
+    getFragmentManager().beginTransaction()
+        .replace(android.R.id.content, fragment)
+        .addToBackStack(null)
+        .commit();
+  }
+}

@@ -1,0 +1,29 @@
+package com.fendadex.microid.coreui.base;
+
+import android.app.Fragment;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+/** A part of a screen: its dependencies come first, then the column that build fills. */
+public abstract class BaseFragment extends Fragment {
+
+  protected abstract void initDependencies();
+
+  protected abstract void build(LinearLayout layout);
+
+  @Override public void onCreate(Bundle savedInstanceState) {
+    initDependencies();
+    super.onCreate(savedInstanceState);
+  }
+
+  @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,
+      Bundle savedInstanceState) {
+    LinearLayout layout = Ui.column(getActivity());
+    layout.setClickable(true);
+    build(layout);
+    return layout;
+  }
+}

@@ -1,0 +1,38 @@
+package com.fendadex.microid.coreui.base;
+
+import android.app.Fragment;
+import android.os.Bundle;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import com.fendadex.microid.coreapi.model.Stop;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Lists the pickup or drop-off points of a route; the screen hears of the one chosen. */
+public abstract class ChooseStopFragment extends BaseFragment {
+
+  public interface Listener {
+    void onStopChosen(Stop stop);
+  }
+
+  protected static <F extends Fragment> F withStops(F fragment, String title,
+      List<? extends Stop> stops) {
+    Bundle args = new Bundle();
+    args.putString("arg_title", title);
+    args.putParcelableArrayList("arg_stops", new ArrayList<>(stops));
+    fragment.setArguments(args);
+    return fragment;
+  }
+
+  @Override protected void initDependencies() {
+  }
+
+  @Override protected void build(LinearLayout layout) {
+    List<Stop> stops = getArguments().getParcelableArrayList("arg_stops");
+    Ui.text(layout, getArguments().getString("arg_title"));
+    Ui.list(layout, stops, ListView.CHOICE_MODE_NONE,
+        (parent, view, position, id) -> ((Listener) getActivity()).onStopChosen(stops.get(position)));
+  }
+}

@@ -1,0 +1,45 @@
+package com.fendadex.microid.coreui.base;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * Posts the payment details to the gateway in a WebView; the gateway sends the WebView back to
+ * {@link #getPgUrl()} with the outcome in the query.
+ */
+public abstract class PaymentActivity extends BaseActivity {
+  public static final int PAID = 1;
+  public static final int FAILED = 0;
+
+  protected abstract String getPaymentUrl();
+
+  protected abstract String getPgUrl();
+
+  protected abstract String postData();
+
+  protected abstract void onPaymentReturn(Uri result);
+
+  @Override protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    WebView webView = new WebView(this);
+    webView.getSettings().setJavaScriptEnabled(true);
+    webView.setWebViewClient(new WebViewClient() {
+      @Override public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        if (!url.startsWith(getPgUrl())) return false;
+        onPaymentReturn(Uri.parse(url));
+        setResult(RESULT_OK);
+        finish();
+        return true;
+      }
+    });
+    layout.addView(webView, -1, -1);
+    webView.postUrl(getPaymentUrl(), postData().getBytes());
+  }
+
+  /** The outcome of a return: paid when its status says success. */
+  protected static int status(Uri result) {
+    return "success".equals(result.getQueryParameter("status")) ? PAID : FAILED;
+  }
+}

@@ -1,0 +1,20 @@
+package com.fendadex.microid.coreui.base;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.LinearLayout;
+
+/** Shows a page of the operator's site. */
+public abstract class WebPageFragment extends BaseFragment {
+
+  public abstract String getWebsiteURL();
+
+  protected abstract String page();
+
+  @Override protected void build(LinearLayout layout) {
+    WebView webView = new WebView(getActivity());
+    webView.setWebViewClient(new WebViewClient());
+    layout.addView(webView, -1, -1);
+    webView.loadUrl(getWebsiteURL() + page());
+  }
+}

@@ -1,0 +1,208 @@
+package com.fendadex.microid.coreui.bookinginfo;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.fendadex.microid.coreapi.BookingApi;
+import com.fendadex.microid.coreapi.RouteApi;
+import com.fendadex.microid.coreapi.SharedPreferenceAPI;
+import com.fendadex.microid.coreapi.local.entity.PastPassengerHistory;
+import com.fendadex.microid.coreapi.model.BookingRequest;
+import com.fendadex.microid.coreapi.model.ConcessionPassDetails;
+import com.fendadex.microid.coreapi.model.ConcessionPassWithSeat;
+import com.fendadex.microid.coreapi.model.CouponRequest;
+import com.fendadex.microid.coreapi.model.Dropoff;
+import com.fendadex.microid.coreapi.model.Offer;
+import com.fendadex.microid.coreapi.model.OfferData;
+import com.fendadex.microid.coreapi.model.PaxDetails;
+import com.fendadex.microid.coreapi.model.Pickup;
+import com.fendadex.microid.coreapi.model.ReturnBookingRequest;
+import com.fendadex.microid.coreapi.model.Route;
+import com.fendadex.microid.coreapi.model.Seat;
+import com.fendadex.microid.coreapi.model.Stop;
+import com.fendadex.microid.coreui.base.BaseActivity;
+import com.fendadex.microid.coreui.base.ChooseStopFragment;
+import com.fendadex.microid.coreui.base.Ui;
+import com.fendadex.microid.coreui.bookinginfo.dropoff.ChooseDropoffFragment;
+import com.fendadex.microid.coreui.bookinginfo.passengerdetails.PassengerDetailFragment;
+import com.fendadex.microid.coreui.bookinginfo.pickup.ChoosePickupFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import retrofit2.HttpException;
+import rx.Observable;
+
+/**
+ * The steps of a booking: pickup, drop-off, passengers, sign-in, review with offers, then the
+ * hold of the seats on the server that leads to the payment.
+ */
+public abstract class AbsBookingInfoActivity extends BaseActivity
+    implements ChooseStopFragment.Listener {
+  @Inject RouteApi routeApi;
+  @Inject BookingApi bookingApi;
+  @Inject SharedPreferenceAPI user;
+  private BookingRequest request;
+  private Pickup pickup;
+  private Dropoff dropoff;
+  private List<PaxDetails> passengers;
+  private List<ConcessionPassWithSeat> passesOnSeat;
+  private String mobile;
+  private String email;
+  private String gstNumber;
+  private String companyName;
+  private String couponId;
+  private double couponDiscount;
+
+  protected abstract ChoosePickupFragment callPickupFragment(List<Pickup> pickups);
+
+  public abstract ChooseDropoffFragment callAbsDropOffFragment(List<Dropoff> dropoffs);
+
+  public abstract PassengerDetailFragment getPassengerDetailsFragment(List<Seat> selectedSeats,
+      ReturnBookingRequest returnJourney, BookingRequest bookingRequest,
+      BookingRequest returnBookingRequest, List<PastPassengerHistory> pastPassengers,
+      List<ConcessionPassDetails> concessionPasses);
+
+  public abstract void showGenderError();
+
+  public abstract void showGenderValidationStats(boolean valid, String message);
+
+  protected abstract void callOTPLoginActivity();
+
+  public abstract void callOtpVerifyFragment(String mobileNumber);
+
+  public abstract void callCompleteProfileActivity();
+
+  protected abstract AbsCheckoutReviewFragment getCheckoutReviewFragment(Route route,
+      List<Seat> selectedSeats, List<ConcessionPassWithSeat> concessionPassesOnSeat,
+      BookingRequest bookingRequest, BookingRequest returnBookingRequest);
+
+  protected abstract AbsCheckoutReviewFragmentV2 getCheckoutReviewFragmentV2(Route route,
+      List<Seat> selectedSeats, BookingRequest bookingRequest,
+      BookingRequest returnBookingRequest);
+
+  public abstract void setCouponList(ArrayList<Offer> featuredOffers, ArrayList<Offer> bankOffers,
+      ArrayList<Offer> allOffers, OfferData couponsResponse);
+
+  public abstract void loadCouponActivity(CouponRequest couponRequest);
+
+  protected abstract void onCompleted(BookingRequest bookingRequest, String pgDetails,
+      String orderId);
+
+  protected abstract void callMantisPgCheckoutActivity(BookingRequest bookingRequest,
+      String orderId);
+
+  public abstract void callSeatChartOnHoldFailure(ReturnBookingRequest returnJourney,
+      BookingRequest bookingRequest);
+
+  public abstract String getWebsiteURL();
+
+  public abstract String getWebUrl();
+
+  public abstract int agentID();
+
+  @Override protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    request = getIntent().getParcelableExtra("intent_booking_request");
+    Ui.text(layout, request.fromCity() + " to " + request.toCity() + " on " + request.journeyDate());
+    show(callPickupFragment(request.route().pickups()));
+  }
+
+  @Override public void onStopChosen(Stop stop) {
+    if (stop instanceof Pickup) {
+      pickup = (Pickup) stop;
+      show(callAbsDropOffFragment(request.route().dropoffs()));
+      return;
+    }
+    dropoff = (Dropoff) stop;
+    Ui.load(layout, Observable.zip(bookingApi.getPastPassengers().first(),
+        routeApi.getConcessionPasses(request.route()),
+        (past, passes) -> getPassengerDetailsFragment(request.seats(),
+            request.returnBookingRequest(), request, onward(), past, passes)), this::show);
+  }
+
+  public void onPassengersEntered(List<PaxDetails> passengers,
+      List<ConcessionPassWithSeat> passesOnSeat, String mobile, String email, String gstNumber,
+      String companyName) {
+    this.passengers = passengers;
+    this.passesOnSeat = passesOnSeat;
+    this.mobile = mobile;
+    this.email = email;
+    this.gstNumber = gstNumber;
+    this.companyName = companyName;
+    signIn();
+  }
+
+  private void signIn() {
+    if (!user.isLoggedIn()) {
+      if (mobile.isEmpty()) callOTPLoginActivity();
+      else callOtpVerifyFragment(mobile);
+    } else if (user.name().isEmpty() || user.email().isEmpty()) {
+      callCompleteProfileActivity();
+    } else {
+      review();
+    }
+  }
+
+  private void review() {
+    BookingRequest booking = build(false);
+    Ui.load(layout, routeApi.getOffers(booking.couponRequest()), offers -> {
+      ArrayList<Offer> featured = new ArrayList<>();
+      ArrayList<Offer> bank = new ArrayList<>();
+      for (Offer offer : offers.offers()) ("bank".equals(offer.type()) ? bank : featured).add(offer);
+      setCouponList(featured, bank, offers.offers(), offers);
+    });
+    show(passesOnSeat.isEmpty()
+        ? getCheckoutReviewFragmentV2(request.route(), request.seats(), booking, onward())
+        : getCheckoutReviewFragment(request.route(), request.seats(), passesOnSeat, booking,
+            onward()));
+  }
+
+  /** Holds the seats, then goes to the payment gateway that the server names. */
+  public void pay(boolean travelInsurance) {
+    BookingRequest booking = build(travelInsurance);
+    Ui.load(layout, bookingApi.hold(booking, agentID(), getWebUrl(), getWebsiteURL()), hold -> {
+      bookingApi.savePassengers(passengers);
+      if (hold.isMantis()) callMantisPgCheckoutActivity(booking, hold.orderId());
+      else onCompleted(booking, hold.pgDetails(), hold.orderId());
+    }, error -> {
+      if (!(error instanceof HttpException) || ((HttpException) error).code() != 409) {
+        Ui.toast(layout, "Could not hold the seats: " + error.getMessage());
+        return;
+      }
+      Ui.toast(layout, "These seats are no longer available");
+      callSeatChartOnHoldFailure(booking.returnBookingRequest(), booking);
+      finish();
+    });
+  }
+
+  private BookingRequest onward() {
+    ReturnBookingRequest returnJourney = request.returnBookingRequest();
+    return returnJourney == null ? null : returnJourney.bookingRequest();
+  }
+
+  private BookingRequest build(boolean travelInsurance) {
+    return BookingRequest.create(request.route(), request.appVersion(), request.seats(),
+        request.fromCity(), request.toCity(), request.journeyDate(), request.oneWay(),
+        request.returnBookingRequest(), request.holdFailBookingRequest(), pickup, dropoff,
+        passengers.get(0).name(), mobile.isEmpty() ? user.mobile() : mobile,
+        email.isEmpty() ? user.email() : email, passengers, gstNumber, companyName,
+        travelInsurance, couponId, couponDiscount);
+  }
+
+  @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+    if (resultCode != RESULT_OK) return;
+    if (requestCode == 201) {
+      finish();
+    } else if (requestCode == 1040) {
+      couponId = data.getStringExtra("intent_coupon_id");
+      couponDiscount = data.getDoubleExtra("intent_coupon_discount", 0);
+      review();
+    } else {
+      signIn();
+    }
+  }
+}

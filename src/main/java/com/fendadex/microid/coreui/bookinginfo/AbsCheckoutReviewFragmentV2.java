@@ -1,0 +1,65 @@
+package com.fendadex.microid.coreui.bookinginfo;
+
+import android.os.Bundle;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+
+import com.fendadex.microid.coreapi.model.BookingRequest;
+import com.fendadex.microid.coreapi.model.Route;
+import com.fendadex.microid.coreapi.model.Seat;
+import com.fendadex.microid.coreui.base.BaseFragment;
+import com.fendadex.microid.coreui.base.Ui;
+
+import java.util.List;
+
+/** Review of a booking: fare of the seats, discounts, total; Pay and Apply coupon. */
+public abstract class AbsCheckoutReviewFragmentV2 extends BaseFragment {
+  private Route route;
+  private List<Seat> seats;
+  private boolean insuranceVisible;
+  private BookingRequest bookingRequest;
+  private BookingRequest onwardBookingRequest;
+
+  public abstract String getWebsiteURL();
+
+  @Override protected void initDependencies() {
+    Bundle args = getArguments();
+    route = args.getParcelable("arg_route");
+    seats = args.getParcelableArrayList("arg_selected_seats");
+    insuranceVisible = args.getBoolean("arg_enable_insurance");
+    bookingRequest = args.getParcelable("booking_request");
+    onwardBookingRequest = args.getParcelable("holdfail_booking_request");
+  }
+
+  /** Lists the discounts of this review and answers their sum. */
+  protected double discounts(LinearLayout layout) {
+    return 0;
+  }
+
+  @Override protected void build(LinearLayout layout) {
+    AbsBookingInfoActivity host = (AbsBookingInfoActivity) getActivity();
+    Ui.text(layout, "Review your booking");
+    if (onwardBookingRequest != null) {
+      Ui.text(layout, "Return of your trip from " + onwardBookingRequest.fromCity() + " to "
+          + onwardBookingRequest.toCity() + " on " + onwardBookingRequest.journeyDate());
+    }
+    Ui.text(layout, route.toString());
+    double total = 0;
+    for (Seat seat : seats) {
+      Ui.text(layout, "Seat " + seat.number() + ": Rs " + seat.fare());
+      total += seat.fare();
+    }
+    total -= discounts(layout) + bookingRequest.couponDiscount();
+    if (bookingRequest.couponId() != null) {
+      Ui.text(layout, "Coupon " + bookingRequest.couponId() + ": -Rs "
+          + bookingRequest.couponDiscount());
+    }
+    Ui.text(layout, "Total: Rs " + total);
+    CheckBox insurance = new CheckBox(getActivity());
+    insurance.setText("Add travel insurance");
+    if (insuranceVisible) layout.addView(insurance);
+    Ui.text(layout, "Terms: " + getWebsiteURL() + "terms-and-conditions");
+    Ui.button(layout, "Apply coupon", v -> host.loadCouponActivity(bookingRequest.couponRequest()));
+    Ui.button(layout, "Pay", v -> host.pay(insurance.isChecked()));
+  }
+}

@@ -1,0 +1,24 @@
+package com.fendadex.microid.coreui.checkout;
+
+import android.net.Uri;
+
+import com.fendadex.microid.coreapi.model.BookingRequest;
+import com.fendadex.microid.coreui.base.PaymentActivity;
+
+/** Pays for held seats, then shows the booking's result. */
+public abstract class AbsCheckoutActivity extends PaymentActivity {
+
+  public abstract void gotoBookingResult(int transactionStatus, BookingRequest bookingRequest,
+      String pnrNumber);
+
+  @Override protected String postData() {
+    return getIntent().getStringExtra("intent_pg_details") + "&order_id="
+        + getIntent().getStringExtra("intent_order_id") + "&app_version="
+        + getIntent().getStringExtra("intent_app_version");
+  }
+
+  @Override protected void onPaymentReturn(Uri result) {
+    gotoBookingResult(status(result), getIntent().getParcelableExtra("intent_booking_request"),
+        result.getQueryParameter("pnr"));
+  }
+}

@@ -1,0 +1,44 @@
+package com.fendadex.microid.coreui.mantispgcheckout;
+
+import android.net.Uri;
+
+import com.fendadex.microid.coreapi.model.BookingRequest;
+import com.fendadex.microid.coreui.base.PaymentActivity;
+
+/**
+ * Pays through the Mantis gateway, which returns to its own page: paid, paid but not booked, or
+ * failed.
+ */
+public abstract class AbsMantisPgCheckoutActivity extends PaymentActivity {
+
+  public abstract void gotoBookingResult(int transactionStatus, BookingRequest bookingRequest,
+      String pnrNumber);
+
+  protected abstract void callMantisPgPDBFPage(String incomingFlowClass, String receivedData);
+
+  protected abstract void callMantisPGPaymentFailedPage(String receivedData);
+
+  @Override protected String getPaymentUrl() {
+    return "https://checkout.travel-platform.example/mantis/pay";
+  }
+
+  @Override protected String getPgUrl() {
+    return "https://checkout.travel-platform.example/mantis/return";
+  }
+
+  @Override protected String postData() {
+    return "token=" + getIntent().getStringExtra("intent_payment_token") + "&app_version="
+        + getIntent().getStringExtra("intent_app_version");
+  }
+
+  @Override protected void onPaymentReturn(Uri result) {
+    if (status(result) == PAID) {
+      gotoBookingResult(PAID, getIntent().getParcelableExtra("intent_booking_request"),
+          result.getQueryParameter("pnr"));
+    } else if ("paid_not_booked".equals(result.getQueryParameter("status"))) {
+      callMantisPgPDBFPage(getClass().getName(), result.getQuery());
+    } else {
+      callMantisPGPaymentFailedPage(result.getQuery());
+    }
+  }
+}

@@ -1,0 +1,13 @@
+package com.fendadex.microid.coreui.modifybooking.bookinginfo.dropoff;
+
+import com.fendadex.microid.coreapi.model.Dropoff;
+import com.fendadex.microid.coreui.base.ChooseStopFragment;
+
+import java.util.List;
+
+/** The new drop-off point of a modified booking. */
+public class ChooseDropoffFragment extends ChooseStopFragment {
+  public static ChooseDropoffFragment get(List<Dropoff> stops) {
+    return withStops(new ChooseDropoffFragment(), "Choose the drop-off point", stops);
+  }
+}

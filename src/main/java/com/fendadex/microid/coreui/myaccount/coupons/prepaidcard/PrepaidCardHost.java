@@ -1,0 +1,13 @@
+package com.fendadex.microid.coreui.myaccount.coupons.prepaidcard;
+
+import com.fendadex.microid.coreapi.model.RechargeRequest;
+import com.fendadex.microid.coreapi.model.prepaidcard.PrepaidCardModel;
+
+/** The screen that joins the prepaid card fragments: card, then recharge, then its payment. */
+public interface PrepaidCardHost {
+  void onPrepaidCardSelected(PrepaidCardModel card);
+
+  void onRechargeRequested(RechargeRequest request);
+
+  void onRechargePaymentReady(String pgDetails, RechargeRequest request);
+}

@@ -1,0 +1,28 @@
+package com.fendadex.microid.coreui.myaccount.coupons.prepaidcard.recharge.checkout;
+
+import android.net.Uri;
+
+import com.fendadex.microid.coreapi.model.RechargeRequest;
+import com.fendadex.microid.coreui.base.PaymentActivity;
+
+/** Pays for a prepaid card's recharge, then shows the result. */
+public abstract class AbsRechargeCheckoutActivity extends PaymentActivity {
+  private RechargeRequest request;
+  private String pgDetails;
+
+  protected abstract void gotoPaymentResult(int transactionStatus, RechargeRequest request,
+      String pgDetails);
+
+  @Override protected void initDependencies() {
+    request = getIntent().getParcelableExtra("intent_recharge_request");
+    pgDetails = getIntent().getStringExtra("intent_pg_details");
+  }
+
+  @Override protected String postData() {
+    return pgDetails;
+  }
+
+  @Override protected void onPaymentReturn(Uri result) {
+    gotoPaymentResult(status(result), request, pgDetails);
+  }
+}

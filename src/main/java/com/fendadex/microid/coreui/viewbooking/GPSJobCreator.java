@@ -1,0 +1,30 @@
+package com.fendadex.microid.coreui.viewbooking;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+
+import com.evernote.android.job.Job;
+import com.evernote.android.job.JobCreator;
+
+/** Creates the job that tells the traveller, on the app's channel, where the bus is. */
+public class GPSJobCreator implements JobCreator {
+  public static final String TAG = "gps_job";
+
+  @Override public Job create(String tag) {
+    if (!TAG.equals(tag)) return null;
+    return new Job() {
+      @Override protected Result onRunJob(Params params) {
+        Context context = getContext();
+        String channel = context.getString(context.getApplicationInfo().labelRes);
+        Notification notification = new Notification.Builder(context, channel)
+            .setSmallIcon(context.getApplicationInfo().icon)
+            .setContentTitle(channel)
+            .setContentText(params.getExtras().getString("message", "Your bus is on its way"))
+            .build();
+        context.getSystemService(NotificationManager.class).notify(params.getId(), notification);
+        return Result.SUCCESS;
+      }
+    };
+  }
+}

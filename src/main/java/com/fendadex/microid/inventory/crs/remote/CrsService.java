@@ -1,0 +1,33 @@
+package com.fendadex.microid.inventory.crs.remote;
+
+import com.fendadex.microid.coreapi.model.CancellationResponse;
+import com.fendadex.microid.coreapi.model.City;
+import com.fendadex.microid.coreapi.model.ConcessionPassDetails;
+import com.fendadex.microid.coreapi.model.Route;
+import com.fendadex.microid.coreapi.model.Seat;
+
+import java.util.List;
+
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import rx.Observable;
+
+public interface CrsService {
+  @GET("GetCities") Observable<List<City>> getCities();
+
+  @GET("GetRoutes") Observable<List<Route>> getRoutes(@Query("fromCityId") int fromCityId,
+      @Query("toCityId") int toCityId, @Query("journeyDate") String journeyDate);
+
+  @GET("GetSeats") Observable<List<Seat>> getSeats(@Query("routeId") int routeId,
+      @Query("journeyDate") String journeyDate);
+
+  @GET("GetConcessionPasses")
+  Observable<List<ConcessionPassDetails>> getConcessionPasses(@Query("routeId") int routeId);
+
+  @GET("GetCancellationDetails") Observable<CancellationResponse> getCancellationDetails(
+      @Query("pnr") String pnr, @Query("seats") String seats);
+
+  @GET("CancelTicket")
+  Observable<CancellationResponse> cancelTicket(@Query("pnr") String pnr,
+      @Query("seats") String seats);
+}

@@ -1,0 +1,21 @@
+package com.microapps.cargo;
+
+/** The cargo feature; the app that installs it is its dependency graph. */
+public final class CargoApp {
+  private static CargoDependencyGraph graph;
+
+  private CargoApp() {
+  }
+
+  public static void install(CargoDependencyGraph dependencyGraph) {
+    graph = dependencyGraph;
+  }
+
+  public static CargoComponent component() {
+    return graph.cargoComponent();
+  }
+
+  public interface CargoDependencyGraph {
+    CargoComponent cargoComponent();
+  }
+}

@@ -1,0 +1,14 @@
+package com.microapps.cargo;
+
+import javax.inject.Named;
+
+import dagger.Subcomponent;
+
+@Subcomponent(modules = CargoModule.class)
+public interface CargoComponent {
+  @Named("website_url") String websiteUrl();
+
+  @Named("base_url") String baseUrl();
+
+  @Named("agent_id") int agentId();
+}
