@@ -1,11 +1,9 @@
 package com.microapps.bushire;
 
-/** The bus-hire feature; the app that installs it is its dependency graph. */
 public final class BusHireApp {
   private static BusHireDependencyGraph graph;
 
-  private BusHireApp() {
-  }
+  private BusHireApp() {}
 
   public static void install(BusHireDependencyGraph dependencyGraph) {
     graph = dependencyGraph;

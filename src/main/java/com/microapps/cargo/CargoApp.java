@@ -1,11 +1,9 @@
 package com.microapps.cargo;
 
-/** The cargo feature; the app that installs it is its dependency graph. */
 public final class CargoApp {
   private static CargoDependencyGraph graph;
 
-  private CargoApp() {
-  }
+  private CargoApp() {}
 
   public static void install(CargoDependencyGraph dependencyGraph) {
     graph = dependencyGraph;

@@ -1,8 +1,7 @@
 // Stand-in for Firebase Crashlytics, which is not served here: keeps what it is given in memory.
 package com.google.firebase.crashlytics;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public final class FirebaseCrashlytics {
   private static final FirebaseCrashlytics INSTANCE = new FirebaseCrashlytics();

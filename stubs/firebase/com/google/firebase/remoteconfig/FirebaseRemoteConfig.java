@@ -1,8 +1,7 @@
 // Stand-in for Firebase Remote Config, which is not served here: values live in memory, 0 unset.
 package com.google.firebase.remoteconfig;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public final class FirebaseRemoteConfig {
   private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();

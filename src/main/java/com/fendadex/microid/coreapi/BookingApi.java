@@ -1,13 +1,8 @@
 package com.fendadex.microid.coreapi;
 
 import com.fendadex.microid.coreapi.local.BusDataStore;
-import com.fendadex.microid.coreapi.local.entity.BusBooking;
-import com.fendadex.microid.coreapi.local.entity.PastPassengerHistory;
-import com.fendadex.microid.coreapi.model.BookingRequest;
-import com.fendadex.microid.coreapi.model.CancellationResponse;
-import com.fendadex.microid.coreapi.model.HoldResponse;
-import com.fendadex.microid.coreapi.model.ModifyBookingRequest;
-import com.fendadex.microid.coreapi.model.PaxDetails;
+import com.fendadex.microid.coreapi.local.entity.*;
+import com.fendadex.microid.coreapi.model.*;
 import com.fendadex.microid.coreapi.remote.MicrositeService;
 import com.fendadex.microid.inventory.core.Inventory;
 
@@ -15,7 +10,6 @@ import java.util.List;
 
 import rx.Observable;
 
-/** Holds, bookings and cancellations, on the server and in the local store. */
 public class BookingApi {
   private final BusDataStore dataStore;
   private final Inventory inventory;
@@ -28,19 +22,19 @@ public class BookingApi {
 
   public Observable<HoldResponse> hold(BookingRequest bookingRequest, int agentId, String webUrl,
       String website) {
-    return inventory.hold(bookingRequest, agentId, webUrl, website);
+    return inventory.holdService().hold(bookingRequest, agentId, webUrl, website);
   }
 
   public Observable<HoldResponse> holdModification(ModifyBookingRequest request, String website) {
-    return inventory.holdModification(request, website);
+    return inventory.holdService().holdModification(request, website);
   }
 
   public Observable<CancellationResponse> getCancellationDetails(String pnr, String seats) {
-    return inventory.getCancellationDetails(pnr, seats);
+    return inventory.crsService().getCancellationDetails(pnr, seats);
   }
 
   public Observable<CancellationResponse> cancel(String pnr, String seats) {
-    return inventory.cancel(pnr, seats);
+    return inventory.crsService().cancelTicket(pnr, seats);
   }
 
   public void saveBooking(String pnr, int agentId, int status, BookingRequest request) {

@@ -1,20 +1,14 @@
 package com.fendadex.microid.coreapi;
 
 import com.fendadex.microid.coreapi.local.BusDataStore;
-import com.fendadex.microid.coreapi.model.CompanyInfo;
-import com.fendadex.microid.coreapi.model.GalleryResponse;
-import com.fendadex.microid.coreapi.model.HoldResponse;
-import com.fendadex.microid.coreapi.model.RechargeRequest;
-import com.fendadex.microid.coreapi.model.UserProfile;
+import com.fendadex.microid.coreapi.model.*;
 import com.fendadex.microid.coreapi.model.prepaidcard.PrepaidCardModel;
-import com.fendadex.microid.coreapi.remote.MicrositeService;
-import com.fendadex.microid.coreapi.remote.TokenService;
+import com.fendadex.microid.coreapi.remote.*;
 
 import java.util.List;
 
 import rx.Observable;
 
-/** The operator: its details, gallery, sign-in and prepaid cards. */
 public class CompanyApi {
   private final MicrositeService microSite;
   private final TokenService tokenService;

@@ -1,12 +1,7 @@
 package com.fendadex.microid.coreapi;
 
 import com.fendadex.microid.coreapi.local.BusDataStore;
-import com.fendadex.microid.coreapi.model.City;
-import com.fendadex.microid.coreapi.model.ConcessionPassDetails;
-import com.fendadex.microid.coreapi.model.CouponRequest;
-import com.fendadex.microid.coreapi.model.OfferData;
-import com.fendadex.microid.coreapi.model.Route;
-import com.fendadex.microid.coreapi.model.Seat;
+import com.fendadex.microid.coreapi.model.*;
 import com.fendadex.microid.coreapi.remote.MicrositeService;
 import com.fendadex.microid.inventory.core.Inventory;
 
@@ -14,7 +9,6 @@ import java.util.List;
 
 import rx.Observable;
 
-/** Cities, routes, seats and what applies to them. */
 public class RouteApi {
   private final MicrositeService microSite;
   private final Inventory inventory;
@@ -26,19 +20,19 @@ public class RouteApi {
   }
 
   public Observable<List<City>> getCities() {
-    return inventory.getCities();
+    return inventory.crsService().getCities();
   }
 
   public Observable<List<Route>> getRoutes(City from, City to, String journeyDate) {
-    return inventory.getRoutes(from, to, journeyDate);
+    return inventory.crsService().getRoutes(from.id(), to.id(), journeyDate);
   }
 
   public Observable<List<Seat>> getSeats(Route route, String journeyDate) {
-    return inventory.getSeats(route, journeyDate);
+    return inventory.crsService().getSeats(route.id(), journeyDate);
   }
 
   public Observable<List<ConcessionPassDetails>> getConcessionPasses(Route route) {
-    return inventory.getConcessionPasses(route);
+    return inventory.crsService().getConcessionPasses(route.id());
   }
 
   public Observable<OfferData> getOffers(CouponRequest couponRequest) {

@@ -4,7 +4,6 @@ import android.content.SharedPreferences;
 
 import com.fendadex.microid.coreapi.model.UserProfile;
 
-/** The signed-in user, kept across starts. */
 public class SharedPreferenceAPI {
   private final SharedPreferences preferences;
 

@@ -1,14 +1,8 @@
 package com.fendadex.microid.coreapi.local;
 
 import com.fendadex.microid.coreapi.local.dao.Dao;
-import com.fendadex.microid.coreapi.local.entity.BusBooking;
-import com.fendadex.microid.coreapi.local.entity.CityPairTable;
-import com.fendadex.microid.coreapi.local.entity.OpenTicketBooking;
-import com.fendadex.microid.coreapi.local.entity.PastPassengerHistory;
-import com.fendadex.microid.coreapi.local.entity.RecentSearch;
-import com.fendadex.microid.coreapi.local.entity.VoucherBooking;
+import com.fendadex.microid.coreapi.local.entity.*;
 
-/** The tables of the local store. */
 public class BusDataStore {
   private final Dao<BusBooking> busBookingDao;
   private final Dao<PastPassengerHistory> pastPassengerHistoryDao;

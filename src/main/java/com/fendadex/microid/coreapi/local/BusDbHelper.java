@@ -1,8 +1,7 @@
 package com.fendadex.microid.coreapi.local;
 
 import android.content.Context;
-import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteOpenHelper;
+import android.database.sqlite.*;
 
 public class BusDbHelper extends SQLiteOpenHelper {
 
@@ -20,6 +19,5 @@ public class BusDbHelper extends SQLiteOpenHelper {
     db.execSQL("CREATE TABLE open_ticket_booking (pnr TEXT)");
   }
 
-  @Override public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-  }
+  @Override public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {}
 }

@@ -2,7 +2,6 @@ package com.fendadex.microid.coreapi.model;
 
 import java.util.List;
 
-/** A booked ticket as the server keeps it. */
 public class BookingDetails extends Model {
   String pnr;
   String journeyDate;

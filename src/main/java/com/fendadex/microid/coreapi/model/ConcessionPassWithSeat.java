@@ -11,7 +11,6 @@ public class ConcessionPassWithSeat extends Model {
     return passWithSeat;
   }
 
-  /** The fare taken off the seat by its pass. */
   public double discount() { return seat.fare() * pass.discountPercent() / 100; }
 
   @Override public String toString() { return pass + " pass, seat " + seat.number(); }

@@ -1,4 +1,3 @@
 package com.fendadex.microid.coreapi.model;
 
-public class Dropoff extends Stop {
-}
+public class Dropoff extends Stop {}

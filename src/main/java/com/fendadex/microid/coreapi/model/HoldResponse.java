@@ -1,6 +1,5 @@
 package com.fendadex.microid.coreapi.model;
 
-/** The server's answer to a hold: the order, what to post to the gateway, and which gateway. */
 public class HoldResponse extends Model {
   String orderId;
   String pgDetails;

@@ -1,11 +1,9 @@
 package com.fendadex.microid.coreapi.model;
 
-import android.os.Parcel;
-import android.os.Parcelable;
+import android.os.*;
 
 import com.google.gson.Gson;
 
-/** Base of the models: Gson fills the fields, and a model parcels itself as its JSON. */
 public abstract class Model implements Parcelable {
   public static final Creator<Model> CREATOR = new Creator<Model>() {
     @Override public Model createFromParcel(Parcel in) {

@@ -2,7 +2,6 @@ package com.fendadex.microid.coreapi.model;
 
 import java.util.List;
 
-/** A booking moved to another route and seats, with what the change costs. */
 public class ModifyBookingRequest extends Model {
   String pnr;
   String journeyDate;

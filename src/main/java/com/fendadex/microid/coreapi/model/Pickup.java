@@ -1,4 +1,3 @@
 package com.fendadex.microid.coreapi.model;
 
-public class Pickup extends Stop {
-}
+public class Pickup extends Stop {}

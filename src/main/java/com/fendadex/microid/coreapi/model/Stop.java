@@ -1,6 +1,5 @@
 package com.fendadex.microid.coreapi.model;
 
-/** A pickup or drop-off point of a route. */
 public abstract class Stop extends Model {
   int id;
   String name;

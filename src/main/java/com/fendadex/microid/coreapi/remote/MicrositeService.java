@@ -1,22 +1,13 @@
 package com.fendadex.microid.coreapi.remote;
 
-import com.fendadex.microid.coreapi.model.CompanyInfo;
-import com.fendadex.microid.coreapi.model.CouponRequest;
-import com.fendadex.microid.coreapi.model.GalleryResponse;
-import com.fendadex.microid.coreapi.model.HoldResponse;
-import com.fendadex.microid.coreapi.model.OfferData;
-import com.fendadex.microid.coreapi.model.RechargeRequest;
+import com.fendadex.microid.coreapi.model.*;
 import com.fendadex.microid.coreapi.model.prepaidcard.PrepaidCardModel;
 
 import java.util.List;
 
-import retrofit2.http.Body;
-import retrofit2.http.GET;
-import retrofit2.http.POST;
-import retrofit2.http.Query;
+import retrofit2.http.*;
 import rx.Observable;
 
-/** The operator's website API. */
 public interface MicrositeService {
   @POST("api/offers") Observable<OfferData> getOffers(@Body CouponRequest couponRequest);
 

@@ -2,11 +2,9 @@ package com.fendadex.microid.coreapi.remote;
 
 import com.fendadex.microid.coreapi.model.UserProfile;
 
-import retrofit2.http.GET;
-import retrofit2.http.Query;
+import retrofit2.http.*;
 import rx.Observable;
 
-/** The OTP sign-in of the operator's site. */
 public interface TokenService {
   @GET("api/otp/send") Observable<Object> sendOtp(@Query("mobile") String mobile);
 

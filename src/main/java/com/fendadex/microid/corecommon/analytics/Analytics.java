@@ -5,8 +5,7 @@ import android.os.Bundle;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 public final class Analytics {
-  private Analytics() {
-  }
+  private Analytics() {}
 
   public static void trackAppOpened(int versionCode, int sdkInt, String packageName,
       FirebaseAnalytics firebaseAnalytics) {

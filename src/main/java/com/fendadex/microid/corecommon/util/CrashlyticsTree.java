@@ -6,7 +6,6 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import timber.log.Timber;
 
-/** Sends warnings and errors to Crashlytics, tagged with the app's package. */
 public class CrashlyticsTree extends Timber.Tree {
   private final String packageName;
 

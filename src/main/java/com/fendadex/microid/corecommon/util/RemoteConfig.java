@@ -2,7 +2,6 @@ package com.fendadex.microid.corecommon.util;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-/** Tells whether this version is below the remote minimum, then the website is offered. */
 public class RemoteConfig {
   private final FirebaseRemoteConfig remoteConfig;
   private final int versionCode;

@@ -2,7 +2,6 @@ package com.fendadex.microid.coreui.about;
 
 import com.fendadex.microid.coreui.base.WebPageFragment;
 
-/** About us page of the operator's site. */
 public abstract class AbsAboutUsFragment extends WebPageFragment {
   @Override protected String page() {
     return "about-us";

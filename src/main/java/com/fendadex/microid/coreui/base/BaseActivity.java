@@ -1,7 +1,6 @@
 package com.fendadex.microid.coreui.base;
 
-import android.app.Activity;
-import android.app.Fragment;
+import android.app.*;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 

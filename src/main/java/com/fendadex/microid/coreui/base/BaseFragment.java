@@ -2,9 +2,7 @@ package com.fendadex.microid.coreui.base;
 
 import android.app.Fragment;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.LinearLayout;
 
 /** A part of a screen: its dependencies come first, then the column that build fills. */

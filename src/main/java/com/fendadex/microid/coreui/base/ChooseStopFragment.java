@@ -2,13 +2,11 @@ package com.fendadex.microid.coreui.base;
 
 import android.app.Fragment;
 import android.os.Bundle;
-import android.widget.LinearLayout;
-import android.widget.ListView;
+import android.widget.*;
 
 import com.fendadex.microid.coreapi.model.Stop;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 /** Lists the pickup or drop-off points of a route; the screen hears of the one chosen. */
 public abstract class ChooseStopFragment extends BaseFragment {
@@ -26,8 +24,7 @@ public abstract class ChooseStopFragment extends BaseFragment {
     return fragment;
   }
 
-  @Override protected void initDependencies() {
-  }
+  @Override protected void initDependencies() {}
 
   @Override protected void build(LinearLayout layout) {
     List<Stop> stops = getArguments().getParcelableArrayList("arg_stops");

@@ -2,8 +2,7 @@ package com.fendadex.microid.coreui.base;
 
 import android.net.Uri;
 import android.os.Bundle;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
+import android.webkit.*;
 
 /**
  * Posts the payment details to the gateway in a WebView; the gateway sends the WebView back to

@@ -1,21 +1,11 @@
 package com.fendadex.microid.coreui.base;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.AdapterView;
-import android.widget.ArrayAdapter;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.LinearLayout;
-import android.widget.ListView;
-import android.widget.Spinner;
-import android.widget.TextView;
-import android.widget.Toast;
+import android.view.*;
+import android.widget.*;
 
 import java.util.List;
 
-import rx.Observable;
-import rx.Subscription;
+import rx.*;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -23,8 +13,7 @@ import timber.log.Timber;
 
 /** The few views that the screens are built from, and how they call the server. */
 public final class Ui {
-  private Ui() {
-  }
+  private Ui() {}
 
   public static LinearLayout column(android.content.Context context) {
     LinearLayout layout = new LinearLayout(context);

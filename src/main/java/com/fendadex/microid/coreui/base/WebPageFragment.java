@@ -1,10 +1,8 @@
 package com.fendadex.microid.coreui.base;
 
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
+import android.webkit.*;
 import android.widget.LinearLayout;
 
-/** Shows a page of the operator's site. */
 public abstract class WebPageFragment extends BaseFragment {
 
   public abstract String getWebsiteURL();

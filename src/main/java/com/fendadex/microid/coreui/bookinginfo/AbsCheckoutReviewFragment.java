@@ -7,7 +7,6 @@ import com.fendadex.microid.coreui.base.Ui;
 
 import java.util.List;
 
-/** The review of a booking whose passengers carry concession passes. */
 public abstract class AbsCheckoutReviewFragment extends AbsCheckoutReviewFragmentV2 {
   private List<ConcessionPassWithSeat> passesOnSeat;
 

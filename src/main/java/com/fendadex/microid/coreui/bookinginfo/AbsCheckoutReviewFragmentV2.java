@@ -1,18 +1,13 @@
 package com.fendadex.microid.coreui.bookinginfo;
 
 import android.os.Bundle;
-import android.widget.CheckBox;
-import android.widget.LinearLayout;
+import android.widget.*;
 
-import com.fendadex.microid.coreapi.model.BookingRequest;
-import com.fendadex.microid.coreapi.model.Route;
-import com.fendadex.microid.coreapi.model.Seat;
-import com.fendadex.microid.coreui.base.BaseFragment;
-import com.fendadex.microid.coreui.base.Ui;
+import com.fendadex.microid.coreapi.model.*;
+import com.fendadex.microid.coreui.base.*;
 
 import java.util.List;
 
-/** Review of a booking: fare of the seats, discounts, total; Pay and Apply coupon. */
 public abstract class AbsCheckoutReviewFragmentV2 extends BaseFragment {
   private Route route;
   private List<Seat> seats;
@@ -31,7 +26,6 @@ public abstract class AbsCheckoutReviewFragmentV2 extends BaseFragment {
     onwardBookingRequest = args.getParcelable("holdfail_booking_request");
   }
 
-  /** Lists the discounts of this review and answers their sum. */
   protected double discounts(LinearLayout layout) {
     return 0;
   }

@@ -5,13 +5,10 @@ import android.widget.ImageView;
 
 import com.fendadex.microid.coreapi.BookingApi;
 import com.fendadex.microid.coreapi.model.BookingRequest;
-import com.fendadex.microid.coreui.base.BaseActivity;
-import com.fendadex.microid.coreui.base.PaymentActivity;
-import com.fendadex.microid.coreui.base.Ui;
+import com.fendadex.microid.coreui.base.*;
 
 import javax.inject.Inject;
 
-/** The outcome of a payment; a booked ticket is kept in the local store. */
 public abstract class AbsBookingResultActivity extends BaseActivity {
   @Inject BookingApi bookingApi;
 

@@ -4,18 +4,13 @@ import android.os.Bundle;
 import android.widget.ListView;
 
 import com.fendadex.microid.coreapi.BookingApi;
-import com.fendadex.microid.coreapi.model.BookingDetails;
-import com.fendadex.microid.coreapi.model.CancellationPolicy;
-import com.fendadex.microid.coreapi.model.PaxDetails;
-import com.fendadex.microid.coreui.base.BaseActivity;
-import com.fendadex.microid.coreui.base.Ui;
+import com.fendadex.microid.coreapi.model.*;
+import com.fendadex.microid.coreui.base.*;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import javax.inject.Inject;
 
-/** Ticks the passengers of a booking to cancel and asks the server what it refunds. */
 public abstract class AbsCancelBookingActivity extends BaseActivity {
   @Inject BookingApi bookingApi;
 

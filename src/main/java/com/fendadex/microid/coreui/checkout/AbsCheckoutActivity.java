@@ -5,7 +5,6 @@ import android.net.Uri;
 import com.fendadex.microid.coreapi.model.BookingRequest;
 import com.fendadex.microid.coreui.base.PaymentActivity;
 
-/** Pays for held seats, then shows the booking's result. */
 public abstract class AbsCheckoutActivity extends PaymentActivity {
 
   public abstract void gotoBookingResult(int transactionStatus, BookingRequest bookingRequest,

@@ -1,15 +1,12 @@
 package com.fendadex.microid.coreui.contactus;
 
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.widget.*;
 
 import com.fendadex.microid.coreapi.CompanyApi;
-import com.fendadex.microid.coreui.base.BaseFragment;
-import com.fendadex.microid.coreui.base.Ui;
+import com.fendadex.microid.coreui.base.*;
 
 import javax.inject.Inject;
 
-/** The operator's address, phone and e-mail. */
 public abstract class AbsContactUsFragment extends BaseFragment {
   @Inject CompanyApi companyApi;
 

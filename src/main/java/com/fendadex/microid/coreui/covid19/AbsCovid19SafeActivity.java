@@ -1,12 +1,10 @@
 package com.fendadex.microid.coreui.covid19;
 
 import android.os.Bundle;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
+import android.webkit.*;
 
 import com.fendadex.microid.coreui.base.BaseActivity;
 
-/** The operator's Covid-19 safety measures, from its site. */
 public abstract class AbsCovid19SafeActivity extends BaseActivity {
 
   protected abstract String getPgUrl();

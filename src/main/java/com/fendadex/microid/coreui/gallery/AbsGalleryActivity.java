@@ -5,8 +5,7 @@ import android.os.Bundle;
 import android.widget.ImageView;
 
 import com.fendadex.microid.coreapi.CompanyApi;
-import com.fendadex.microid.coreui.base.BaseActivity;
-import com.fendadex.microid.coreui.base.Ui;
+import com.fendadex.microid.coreui.base.*;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -15,7 +14,6 @@ import javax.inject.Inject;
 
 import rx.Observable;
 
-/** The pictures that the operator's site lists for its domain. */
 public abstract class AbsGalleryActivity extends BaseActivity {
   @Inject CompanyApi companyApi;
 

@@ -1,13 +1,10 @@
 package com.fendadex.microid.coreui.viewbooking;
 
-import android.app.Notification;
-import android.app.NotificationManager;
+import android.app.*;
 import android.content.Context;
 
-import com.evernote.android.job.Job;
-import com.evernote.android.job.JobCreator;
+import com.evernote.android.job.*;
 
-/** Creates the job that tells the traveller, on the app's channel, where the bus is. */
 public class GPSJobCreator implements JobCreator {
   public static final String TAG = "gps_job";
 

@@ -10,7 +10,6 @@ import java.util.List;
 import rx.Observable;
 import rx.functions.Func1;
 
-/** One table of the local store. */
 public class Dao<T> {
   private final BriteDatabase database;
   private final String table;

@@ -3,12 +3,10 @@ package com.fendadex.microid.coreapi.local.entity;
 import android.content.ContentValues;
 import android.database.Cursor;
 
-import com.fendadex.microid.coreapi.model.BookingRequest;
-import com.fendadex.microid.coreapi.model.Seat;
+import com.fendadex.microid.coreapi.model.*;
 
 import rx.functions.Func1;
 
-/** A ticket booked from this app. */
 public class BusBooking {
   public String pnr;
   public int agentId;

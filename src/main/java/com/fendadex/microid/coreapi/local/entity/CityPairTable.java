@@ -4,7 +4,6 @@ import android.database.Cursor;
 
 import rx.functions.Func1;
 
-/** City pairs served by the operator. No job writes it yet. */
 public class CityPairTable {
   public int fromCityId;
   public int toCityId;

@@ -4,7 +4,6 @@ import android.database.Cursor;
 
 import rx.functions.Func1;
 
-/** Open tickets booked. No job writes it yet. */
 public class OpenTicketBooking {
   public String pnr;
 

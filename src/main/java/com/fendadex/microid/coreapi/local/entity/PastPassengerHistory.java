@@ -9,7 +9,6 @@ import java.io.Serializable;
 
 import rx.functions.Func1;
 
-/** A passenger who travelled before, offered when filling in passengers. */
 public class PastPassengerHistory implements Serializable {
   public String name;
   public int age;

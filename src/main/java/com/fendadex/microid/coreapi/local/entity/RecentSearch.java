@@ -4,7 +4,6 @@ import android.database.Cursor;
 
 import rx.functions.Func1;
 
-/** Searches made from the home screen. No job writes it yet. */
 public class RecentSearch {
   public String fromCity;
   public String toCity;

@@ -4,7 +4,6 @@ import android.database.Cursor;
 
 import rx.functions.Func1;
 
-/** Tickets booked with a voucher. No job writes it yet. */
 public class VoucherBooking {
   public String pnr;
 

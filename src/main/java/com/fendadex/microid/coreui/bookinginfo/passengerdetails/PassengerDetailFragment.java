@@ -1,22 +1,13 @@
 package com.fendadex.microid.coreui.bookinginfo.passengerdetails;
 
-import android.widget.EditText;
-import android.widget.LinearLayout;
-import android.widget.Spinner;
+import android.widget.*;
 
 import com.fendadex.microid.coreapi.local.entity.PastPassengerHistory;
-import com.fendadex.microid.coreapi.model.BookingRequest;
-import com.fendadex.microid.coreapi.model.ConcessionPassDetails;
-import com.fendadex.microid.coreapi.model.ConcessionPassWithSeat;
-import com.fendadex.microid.coreapi.model.PaxDetails;
-import com.fendadex.microid.coreapi.model.Seat;
-import com.fendadex.microid.coreui.base.BaseFragment;
-import com.fendadex.microid.coreui.base.Ui;
+import com.fendadex.microid.coreapi.model.*;
+import com.fendadex.microid.coreui.base.*;
 import com.fendadex.microid.coreui.bookinginfo.AbsBookingInfoActivity;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 
 /**
  * A row a seat (name, age, gender, and a concession pass when any apply), then the contact and

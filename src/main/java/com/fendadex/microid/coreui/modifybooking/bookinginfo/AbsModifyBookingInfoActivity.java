@@ -3,15 +3,8 @@ package com.fendadex.microid.coreui.modifybooking.bookinginfo;
 import android.os.Bundle;
 
 import com.fendadex.microid.coreapi.BookingApi;
-import com.fendadex.microid.coreapi.model.Dropoff;
-import com.fendadex.microid.coreapi.model.ModifyBookingRequest;
-import com.fendadex.microid.coreapi.model.Pickup;
-import com.fendadex.microid.coreapi.model.Route;
-import com.fendadex.microid.coreapi.model.Seat;
-import com.fendadex.microid.coreapi.model.Stop;
-import com.fendadex.microid.coreui.base.BaseActivity;
-import com.fendadex.microid.coreui.base.ChooseStopFragment;
-import com.fendadex.microid.coreui.base.Ui;
+import com.fendadex.microid.coreapi.model.*;
+import com.fendadex.microid.coreui.base.*;
 import com.fendadex.microid.coreui.modifybooking.bookinginfo.checkoutreview.AbsModifyCheckoutReviewFragment;
 import com.fendadex.microid.coreui.modifybooking.bookinginfo.dropoff.ChooseDropoffFragment;
 import com.fendadex.microid.coreui.modifybooking.bookinginfo.pickup.ChoosePickupFragment;
@@ -20,7 +13,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-/** The steps of a change of booking: pickup, drop-off, review, then the hold of the change. */
 public abstract class AbsModifyBookingInfoActivity extends BaseActivity
     implements ChooseStopFragment.Listener {
   @Inject BookingApi bookingApi;

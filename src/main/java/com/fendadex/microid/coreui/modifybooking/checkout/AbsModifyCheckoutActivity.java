@@ -5,7 +5,6 @@ import android.net.Uri;
 import com.fendadex.microid.coreapi.model.ModifyBookingRequest;
 import com.fendadex.microid.coreui.base.PaymentActivity;
 
-/** Pays for a held change of a booking, then shows the result. */
 public abstract class AbsModifyCheckoutActivity extends PaymentActivity {
 
   public abstract void gotoBookingResult(int transactionStatus, ModifyBookingRequest request,

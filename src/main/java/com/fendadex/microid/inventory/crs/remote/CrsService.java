@@ -1,15 +1,10 @@
 package com.fendadex.microid.inventory.crs.remote;
 
-import com.fendadex.microid.coreapi.model.CancellationResponse;
-import com.fendadex.microid.coreapi.model.City;
-import com.fendadex.microid.coreapi.model.ConcessionPassDetails;
-import com.fendadex.microid.coreapi.model.Route;
-import com.fendadex.microid.coreapi.model.Seat;
+import com.fendadex.microid.coreapi.model.*;
 
 import java.util.List;
 
-import retrofit2.http.GET;
-import retrofit2.http.Query;
+import retrofit2.http.*;
 import rx.Observable;
 
 public interface CrsService {

@@ -1,5 +1,3 @@
 package com.fendadex.microid.inventory.crs.remote;
 
-/** No job calls this service. */
-public interface CrsStagingService {
-}
+public interface CrsStagingService {}

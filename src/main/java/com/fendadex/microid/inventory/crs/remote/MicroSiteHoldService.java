@@ -1,12 +1,8 @@
 package com.fendadex.microid.inventory.crs.remote;
 
-import com.fendadex.microid.coreapi.model.BookingRequest;
-import com.fendadex.microid.coreapi.model.HoldResponse;
-import com.fendadex.microid.coreapi.model.ModifyBookingRequest;
+import com.fendadex.microid.coreapi.model.*;
 
-import retrofit2.http.Body;
-import retrofit2.http.POST;
-import retrofit2.http.Query;
+import retrofit2.http.*;
 import rx.Observable;
 
 public interface MicroSiteHoldService {

@@ -1,36 +1,24 @@
 package com.fendadex.microid.microapps.di.component;
 
 import com.fendadex.microid.microapps.module.booking.CheckoutActivity;
-import com.fendadex.microid.microapps.module.bookinginfo.BookingInfoActivity;
-import com.fendadex.microid.microapps.module.bookinginfo.CheckoutReviewFragment;
-import com.fendadex.microid.microapps.module.bookinginfo.CheckoutReviewFragmentV2;
-import com.fendadex.microid.microapps.module.bookinginfo.MantisPgCheckoutActivity;
+import com.fendadex.microid.microapps.module.bookinginfo.*;
 import com.fendadex.microid.microapps.module.bookingsuccess.BookingResultActivity;
-import com.fendadex.microid.microapps.module.cancelbookings.CancelBookingActivity;
-import com.fendadex.microid.microapps.module.cancelbookings.ConfirmCancelActivity;
+import com.fendadex.microid.microapps.module.cancelbookings.*;
 import com.fendadex.microid.microapps.module.contactus.ContactUsFragment;
 import com.fendadex.microid.microapps.module.covid19safe.Covid19SafeActivity;
 import com.fendadex.microid.microapps.module.gallery.GalleryActivity;
 import com.fendadex.microid.microapps.module.home.HomeActivity;
 import com.fendadex.microid.microapps.module.login.LoginActivity;
-import com.fendadex.microid.microapps.module.misc.AboutUsFragment;
-import com.fendadex.microid.microapps.module.misc.PrivacyFragment;
-import com.fendadex.microid.microapps.module.misc.TnCFragment;
-import com.fendadex.microid.microapps.module.modifybooking.ModifyBookingInfoActivity;
-import com.fendadex.microid.microapps.module.modifybooking.ModifyCheckoutActivity;
-import com.fendadex.microid.microapps.module.myaccount.CheckoutFragment;
-import com.fendadex.microid.microapps.module.myaccount.PrepaidCardDetailsFragment;
-import com.fendadex.microid.microapps.module.myaccount.PrepaidCardFragment;
-import com.fendadex.microid.microapps.module.myaccount.RechargeCheckoutActivity;
+import com.fendadex.microid.microapps.module.misc.*;
+import com.fendadex.microid.microapps.module.modifybooking.*;
+import com.fendadex.microid.microapps.module.myaccount.*;
 import com.fendadex.microid.microapps.module.newusercompleteprofile.NewUserCompleteProfileActivity;
 import com.fendadex.microid.microapps.module.selectcoupon.SelectOffersActivity;
 import com.fendadex.microid.microapps.module.seatchart.SeatChartActivity;
 import com.fendadex.microid.microapps.module.srp.SearchResultActivity;
 import com.fendadex.microid.microapps.di.module.ApplicationModule;
-import com.microapps.bushire.BusHireComponent;
-import com.microapps.bushire.BusHireModule;
-import com.microapps.cargo.CargoComponent;
-import com.microapps.cargo.CargoModule;
+import com.microapps.bushire.*;
+import com.microapps.cargo.*;
 
 import javax.inject.Singleton;
 

@@ -6,7 +6,7 @@ import com.fendadex.microid.coreui.bookinginfo.dropoff.ChooseDropoffFragment;
 import java.util.List;
 
 public class DropoffFragment extends ChooseDropoffFragment {
-    public static DropoffFragment get(List<Dropoff> dropoffs) {
-        return withStops(new DropoffFragment(), "Choose your drop-off point", dropoffs);
-    }
+  public static DropoffFragment get(List<Dropoff> dropoffs) {
+    return withStops(new DropoffFragment(), "Choose your drop-off point", dropoffs);
+  }
 }

@@ -2,28 +2,15 @@ package com.fendadex.microid.microapps.module.bookinginfo;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 
-import com.fendadex.microid.coreui.base.BaseActivity;
-import com.fendadex.microid.coreui.base.Ui;
-import com.fendadex.microid.microapps.module.home.HomeActivity;
+import com.fendadex.microid.coreui.base.MessagePage;
 
-/** What the Mantis gateway answered: Paid, but the booking was not made. */
-public class MantisPgPRBFActivity extends BaseActivity {
+public class MantisPgPRBFActivity extends MessagePage {
 
-    public static void start(Activity activity, int requestCode, String flowClass, String receivedData) {
-        activity.startActivityForResult(new Intent(activity, MantisPgPRBFActivity.class).putExtra("intent_flow_class", flowClass)
-                .putExtra("intent_received_data", receivedData), requestCode);
-    }
-
-    @Override
-    protected void initDependencies() {
-    }
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        Ui.text(layout, "Paid, but the booking was not made. Your money will be refunded.\n" + getIntent().getStringExtra("intent_received_data"));
-        Ui.button(layout, "Home", v -> HomeActivity.start(this));
-    }
+  public static void start(Activity activity, int requestCode, String flowClass,
+              String receivedData) {
+    activity.startActivityForResult(new Intent(activity, MantisPgPRBFActivity.class)
+        .putExtra("intent_message", "Paid, but the ticket was not booked; the amount will"
+            + " be refunded.\n" + flowClass + ": " + receivedData), requestCode);
+  }
 }

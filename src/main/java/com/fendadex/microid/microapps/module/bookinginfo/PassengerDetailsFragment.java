@@ -3,36 +3,31 @@ package com.fendadex.microid.microapps.module.bookinginfo;
 import android.os.Bundle;
 
 import com.fendadex.microid.coreapi.local.entity.PastPassengerHistory;
-import com.fendadex.microid.coreapi.model.BookingRequest;
-import com.fendadex.microid.coreapi.model.ConcessionPassDetails;
-import com.fendadex.microid.coreapi.model.ReturnBookingRequest;
-import com.fendadex.microid.coreapi.model.Seat;
+import com.fendadex.microid.coreapi.model.*;
 import com.fendadex.microid.coreui.bookinginfo.passengerdetails.PassengerDetailFragment;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class PassengerDetailsFragment extends PassengerDetailFragment {
 
-    public static PassengerDetailsFragment get(List<Seat> selectedSeats,
-                                               ReturnBookingRequest returnJourney,
-                                               BookingRequest bookingRequest,
-                                               BookingRequest returnBookingRequest,
-                                               List<PastPassengerHistory> pastPassengers,
-                                               List<ConcessionPassDetails> concessionPasses) {
-        PassengerDetailsFragment fragment = new PassengerDetailsFragment();
-        Bundle args = new Bundle();
-        args.putParcelableArrayList("arg_selected_seats", new ArrayList<>(selectedSeats));
-        args.putParcelable("arg_return_journey", returnJourney);
-        args.putParcelable("arg_booking_request", bookingRequest);
-        args.putParcelable("arg_return_booking_request", returnBookingRequest);
-        args.putSerializable("arg_past_passengers", new ArrayList<>(pastPassengers));
-        args.putParcelableArrayList("arg_concession_passes", new ArrayList<>(concessionPasses));
-        fragment.setArguments(args);
-        return fragment;
-    }
+  public static PassengerDetailsFragment get(List<Seat> selectedSeats,
+                       ReturnBookingRequest returnJourney,
+                       BookingRequest bookingRequest,
+                       BookingRequest returnBookingRequest,
+                       List<PastPassengerHistory> pastPassengers,
+                       List<ConcessionPassDetails> concessionPasses) {
+    PassengerDetailsFragment fragment = new PassengerDetailsFragment();
+    Bundle args = new Bundle();
+    args.putParcelableArrayList("arg_selected_seats", new ArrayList<>(selectedSeats));
+    args.putParcelable("arg_return_journey", returnJourney);
+    args.putParcelable("arg_booking_request", bookingRequest);
+    args.putParcelable("arg_return_booking_request", returnBookingRequest);
+    args.putSerializable("arg_past_passengers", new ArrayList<>(pastPassengers));
+    args.putParcelableArrayList("arg_concession_passes", new ArrayList<>(concessionPasses));
+    fragment.setArguments(args);
+    return fragment;
+  }
 
-    @Override
-    protected void initDependencies() {
-    }
+  @Override
+  protected void initDependencies() {}
 }

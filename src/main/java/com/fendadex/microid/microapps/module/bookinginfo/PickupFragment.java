@@ -6,7 +6,7 @@ import com.fendadex.microid.coreui.bookinginfo.pickup.ChoosePickupFragment;
 import java.util.List;
 
 public class PickupFragment extends ChoosePickupFragment {
-    public static PickupFragment get(List<Pickup> pickups) {
-        return withStops(new PickupFragment(), "Choose your pickup point", pickups);
-    }
+  public static PickupFragment get(List<Pickup> pickups) {
+    return withStops(new PickupFragment(), "Choose your pickup point", pickups);
+  }
 }

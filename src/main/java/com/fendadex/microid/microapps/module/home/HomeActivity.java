@@ -1,31 +1,22 @@
 package com.fendadex.microid.microapps.module.home;
 
-import android.content.Context;
-import android.content.Intent;
+import android.content.*;
 import android.net.Uri;
 import android.os.Bundle;
-import android.widget.EditText;
-import android.widget.Spinner;
+import android.widget.*;
 
 import com.fendadex.microid.coreapi.RouteApi;
-import com.fendadex.microid.coreapi.model.City;
-import com.fendadex.microid.coreapi.model.RechargeRequest;
+import com.fendadex.microid.coreapi.model.*;
 import com.fendadex.microid.coreapi.model.prepaidcard.PrepaidCardModel;
 import com.fendadex.microid.corecommon.util.RemoteConfig;
-import com.fendadex.microid.coreui.base.BaseActivity;
-import com.fendadex.microid.coreui.base.Ui;
+import com.fendadex.microid.coreui.base.*;
 import com.fendadex.microid.coreui.myaccount.coupons.prepaidcard.PrepaidCardHost;
 import com.fendadex.microid.microapps.App;
 import com.fendadex.microid.microapps.module.contactus.ContactUsFragment;
 import com.fendadex.microid.microapps.module.covid19safe.Covid19SafeActivity;
 import com.fendadex.microid.microapps.module.gallery.GalleryActivity;
-import com.fendadex.microid.microapps.module.misc.AboutUsFragment;
-import com.fendadex.microid.microapps.module.misc.PrivacyFragment;
-import com.fendadex.microid.microapps.module.misc.TnCFragment;
-import com.fendadex.microid.microapps.module.myaccount.CheckoutFragment;
-import com.fendadex.microid.microapps.module.myaccount.PrepaidCardDetailsFragment;
-import com.fendadex.microid.microapps.module.myaccount.PrepaidCardFragment;
-import com.fendadex.microid.microapps.module.myaccount.RechargeCheckoutActivity;
+import com.fendadex.microid.microapps.module.misc.*;
+import com.fendadex.microid.microapps.module.myaccount.*;
 import com.fendadex.microid.microapps.module.srp.SearchResultActivity;
 
 import java.time.LocalDate;
@@ -33,62 +24,62 @@ import java.time.LocalDate;
 import javax.inject.Inject;
 
 public class HomeActivity extends BaseActivity implements PrepaidCardHost {
-    @Inject RouteApi routeApi;
-    @Inject RemoteConfig remoteConfig;
+  @Inject RouteApi routeApi;
+  @Inject RemoteConfig remoteConfig;
 
-    public static void start(Context context) {
-        context.startActivity(new Intent(context, HomeActivity.class)
-                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
-    }
+  public static void start(Context context) {
+    context.startActivity(new Intent(context, HomeActivity.class)
+        .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+  }
 
-    @Override
-    protected void initDependencies() {
-        App.get(this).getComponent().inject(this);
-    }
+  @Override
+  protected void initDependencies() {
+    App.get(this).getComponent().inject(this);
+  }
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        if (remoteConfig.isUpdateRequired()) {
-            Ui.button(layout, "This version is no longer supported: book on our website",
-                    v -> startActivity(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse(remoteConfig.websiteUrl()))));
-        }
-        Ui.load(layout, routeApi.getCities(), cities -> {
-            Spinner from = Ui.spinner(layout, cities);
-            Spinner to = Ui.spinner(layout, cities);
-            to.setSelection(Math.min(1, cities.size() - 1));
-            EditText date = Ui.edit(layout, "Journey date (yyyy-mm-dd)",
-                    LocalDate.now().plusDays(1).toString());
-            Ui.button(layout, "Search", v -> SearchResultActivity.startWithFlag(this,
-                    (City) from.getSelectedItem(), (City) to.getSelectedItem(),
-                    date.getText().toString().trim(), null));
-            Ui.button(layout, "Gallery", v -> GalleryActivity.start(this));
-            Ui.button(layout, "Covid-19 safety", v -> Covid19SafeActivity.start(this, 1));
-            Ui.button(layout, "About us", v -> show(AboutUsFragment.newInstance()));
-            Ui.button(layout, "Privacy policy", v -> show(PrivacyFragment.newInstance()));
-            Ui.button(layout, "Terms and conditions", v -> show(TnCFragment.newInstance()));
-            Ui.button(layout, "Contact us", v -> show(ContactUsFragment.newInstance()));
-            EditText card = Ui.edit(layout, "Prepaid card number to activate", "");
-            Ui.button(layout, "Prepaid cards", v -> {
-                String number = card.getText().toString().trim();
-                show(PrepaidCardFragment.get(number.isEmpty() ? null : number));
-            });
-        });
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    if (remoteConfig.isUpdateRequired()) {
+      Ui.button(layout, "This version is no longer supported: book on our website",
+          v -> startActivity(new Intent(Intent.ACTION_VIEW,
+              Uri.parse(remoteConfig.websiteUrl()))));
     }
+    Ui.load(layout, routeApi.getCities(), cities -> {
+      Spinner from = Ui.spinner(layout, cities);
+      Spinner to = Ui.spinner(layout, cities);
+      to.setSelection(Math.min(1, cities.size() - 1));
+      EditText date = Ui.edit(layout, "Journey date (yyyy-mm-dd)",
+          LocalDate.now().plusDays(1).toString());
+      Ui.button(layout, "Search", v -> SearchResultActivity.startWithFlag(this,
+          (City) from.getSelectedItem(), (City) to.getSelectedItem(),
+          date.getText().toString().trim(), null));
+      Ui.button(layout, "Gallery", v -> GalleryActivity.start(this));
+      Ui.button(layout, "Covid-19 safety", v -> Covid19SafeActivity.start(this, 1));
+      Ui.button(layout, "About us", v -> show(AboutUsFragment.newInstance()));
+      Ui.button(layout, "Privacy policy", v -> show(PrivacyFragment.newInstance()));
+      Ui.button(layout, "Terms and conditions", v -> show(TnCFragment.newInstance()));
+      Ui.button(layout, "Contact us", v -> show(ContactUsFragment.newInstance()));
+      EditText card = Ui.edit(layout, "Prepaid card number to activate", "");
+      Ui.button(layout, "Prepaid cards", v -> {
+        String number = card.getText().toString().trim();
+        show(PrepaidCardFragment.get(number.isEmpty() ? null : number));
+      });
+    });
+  }
 
-    @Override
-    public void onPrepaidCardSelected(PrepaidCardModel card) {
-        show(PrepaidCardDetailsFragment.get(card));
-    }
+  @Override
+  public void onPrepaidCardSelected(PrepaidCardModel card) {
+    show(PrepaidCardDetailsFragment.get(card));
+  }
 
-    @Override
-    public void onRechargeRequested(RechargeRequest request) {
-        show(CheckoutFragment.get(request));
-    }
+  @Override
+  public void onRechargeRequested(RechargeRequest request) {
+    show(CheckoutFragment.get(request));
+  }
 
-    @Override
-    public void onRechargePaymentReady(String pgDetails, RechargeRequest request) {
-        RechargeCheckoutActivity.start(this, pgDetails, request);
-    }
+  @Override
+  public void onRechargePaymentReady(String pgDetails, RechargeRequest request) {
+    RechargeCheckoutActivity.start(this, pgDetails, request);
+  }
 }

@@ -5,46 +5,43 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
 
-import com.fendadex.microid.coreapi.CompanyApi;
-import com.fendadex.microid.coreapi.SharedPreferenceAPI;
-import com.fendadex.microid.coreui.base.BaseActivity;
-import com.fendadex.microid.coreui.base.Ui;
+import com.fendadex.microid.coreapi.*;
+import com.fendadex.microid.coreui.base.*;
 import com.fendadex.microid.microapps.App;
 
 import javax.inject.Inject;
 
-/** Sign-in by a one-time code sent to the mobile; a given mobile gets its code at once. */
 public class LoginActivity extends BaseActivity {
-    @Inject CompanyApi companyApi;
-    @Inject SharedPreferenceAPI user;
+  @Inject CompanyApi companyApi;
+  @Inject SharedPreferenceAPI user;
 
-    public static void start(Activity activity, int requestCode, String mobileNumber) {
-        activity.startActivityForResult(new Intent(activity, LoginActivity.class)
-                .putExtra("intent_mobile_number", mobileNumber), requestCode);
-    }
+  public static void start(Activity activity, int requestCode, String mobileNumber) {
+    activity.startActivityForResult(new Intent(activity, LoginActivity.class)
+        .putExtra("intent_mobile_number", mobileNumber), requestCode);
+  }
 
-    @Override
-    protected void initDependencies() {
-        App.get(this).getComponent().inject(this);
-    }
+  @Override
+  protected void initDependencies() {
+    App.get(this).getComponent().inject(this);
+  }
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        String given = getIntent().getStringExtra("intent_mobile_number");
-        EditText mobile = Ui.edit(layout, "Mobile", given);
-        EditText otp = Ui.edit(layout, "OTP", "");
-        Ui.button(layout, "Send OTP", v -> sendOtp(mobile.getText().toString().trim()));
-        Ui.button(layout, "Verify", v -> Ui.load(layout, companyApi.verifyOtp(
-                mobile.getText().toString().trim(), otp.getText().toString().trim()), profile -> {
-            user.login(profile);
-            setResult(RESULT_OK);
-            finish();
-        }, error -> Ui.toast(layout, "Wrong OTP")));
-        if (given != null) sendOtp(given);
-    }
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    String given = getIntent().getStringExtra("intent_mobile_number");
+    EditText mobile = Ui.edit(layout, "Mobile", given);
+    EditText otp = Ui.edit(layout, "OTP", "");
+    Ui.button(layout, "Send OTP", v -> sendOtp(mobile.getText().toString().trim()));
+    Ui.button(layout, "Verify", v -> Ui.load(layout, companyApi.verifyOtp(
+        mobile.getText().toString().trim(), otp.getText().toString().trim()), profile -> {
+      user.login(profile);
+      setResult(RESULT_OK);
+      finish();
+    }, error -> Ui.toast(layout, "Wrong OTP")));
+    if (given != null) sendOtp(given);
+  }
 
-    private void sendOtp(String mobile) {
-        Ui.load(layout, companyApi.sendOtp(mobile), sent -> Ui.toast(layout, "OTP sent to " + mobile));
-    }
+  private void sendOtp(String mobile) {
+    Ui.load(layout, companyApi.sendOtp(mobile), sent -> Ui.toast(layout, "OTP sent to " + mobile));
+  }
 }

@@ -6,38 +6,37 @@ import android.os.Bundle;
 import android.widget.EditText;
 
 import com.fendadex.microid.coreapi.SharedPreferenceAPI;
-import com.fendadex.microid.coreui.base.BaseActivity;
-import com.fendadex.microid.coreui.base.Ui;
+import com.fendadex.microid.coreui.base.*;
 import com.fendadex.microid.microapps.App;
 
 import javax.inject.Inject;
 
 public class NewUserCompleteProfileActivity extends BaseActivity {
-    @Inject SharedPreferenceAPI user;
+  @Inject SharedPreferenceAPI user;
 
-    public static void start(Activity activity, int requestCode) {
-        activity.startActivityForResult(new Intent(activity, NewUserCompleteProfileActivity.class),
-                requestCode);
-    }
+  public static void start(Activity activity, int requestCode) {
+    activity.startActivityForResult(new Intent(activity, NewUserCompleteProfileActivity.class),
+        requestCode);
+  }
 
-    @Override
-    protected void initDependencies() {
-        App.get(this).getComponent().inject(this);
-    }
+  @Override
+  protected void initDependencies() {
+    App.get(this).getComponent().inject(this);
+  }
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        EditText name = Ui.edit(layout, "Name", user.name());
-        EditText email = Ui.edit(layout, "E-mail", user.email());
-        Ui.button(layout, "Save", v -> {
-            if (name.length() == 0 || !email.getText().toString().contains("@")) {
-                Ui.toast(layout, "Enter your name and e-mail");
-                return;
-            }
-            user.saveProfile(name.getText().toString().trim(), email.getText().toString().trim());
-            setResult(RESULT_OK);
-            finish();
-        });
-    }
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    EditText name = Ui.edit(layout, "Name", user.name());
+    EditText email = Ui.edit(layout, "E-mail", user.email());
+    Ui.button(layout, "Save", v -> {
+      if (name.length() == 0 || !email.getText().toString().contains("@")) {
+        Ui.toast(layout, "Enter your name and e-mail");
+        return;
+      }
+      user.saveProfile(name.getText().toString().trim(), email.getText().toString().trim());
+      setResult(RESULT_OK);
+      finish();
+    });
+  }
 }

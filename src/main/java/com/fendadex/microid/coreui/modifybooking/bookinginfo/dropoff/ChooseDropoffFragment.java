@@ -5,7 +5,6 @@ import com.fendadex.microid.coreui.base.ChooseStopFragment;
 
 import java.util.List;
 
-/** The new drop-off point of a modified booking. */
 public class ChooseDropoffFragment extends ChooseStopFragment {
   public static ChooseDropoffFragment get(List<Dropoff> stops) {
     return withStops(new ChooseDropoffFragment(), "Choose the drop-off point", stops);

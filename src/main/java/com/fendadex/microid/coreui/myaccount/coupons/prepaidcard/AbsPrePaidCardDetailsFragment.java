@@ -1,17 +1,14 @@
 package com.fendadex.microid.coreui.myaccount.coupons.prepaidcard;
 
-import android.widget.EditText;
-import android.widget.LinearLayout;
+import android.widget.*;
 
 import com.fendadex.microid.coreapi.SharedPreferenceAPI;
 import com.fendadex.microid.coreapi.model.RechargeRequest;
 import com.fendadex.microid.coreapi.model.prepaidcard.PrepaidCardModel;
-import com.fendadex.microid.coreui.base.BaseFragment;
-import com.fendadex.microid.coreui.base.Ui;
+import com.fendadex.microid.coreui.base.*;
 
 import javax.inject.Inject;
 
-/** A card's balance and the amount to recharge it with. */
 public abstract class AbsPrePaidCardDetailsFragment extends BaseFragment {
   @Inject SharedPreferenceAPI user;
 

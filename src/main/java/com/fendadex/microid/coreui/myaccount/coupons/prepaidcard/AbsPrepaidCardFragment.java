@@ -1,16 +1,12 @@
 package com.fendadex.microid.coreui.myaccount.coupons.prepaidcard;
 
-import android.widget.LinearLayout;
-import android.widget.ListView;
+import android.widget.*;
 
-import com.fendadex.microid.coreapi.CompanyApi;
-import com.fendadex.microid.coreapi.SharedPreferenceAPI;
-import com.fendadex.microid.coreui.base.BaseFragment;
-import com.fendadex.microid.coreui.base.Ui;
+import com.fendadex.microid.coreapi.*;
+import com.fendadex.microid.coreui.base.*;
 
 import javax.inject.Inject;
 
-/** Activates the card it was given, then lists the signed-in user's cards. */
 public abstract class AbsPrepaidCardFragment extends BaseFragment {
   @Inject CompanyApi companyApi;
   @Inject SharedPreferenceAPI user;

@@ -3,7 +3,6 @@ package com.fendadex.microid.coreui.myaccount.coupons.prepaidcard;
 import com.fendadex.microid.coreapi.model.RechargeRequest;
 import com.fendadex.microid.coreapi.model.prepaidcard.PrepaidCardModel;
 
-/** The screen that joins the prepaid card fragments: card, then recharge, then its payment. */
 public interface PrepaidCardHost {
   void onPrepaidCardSelected(PrepaidCardModel card);
 

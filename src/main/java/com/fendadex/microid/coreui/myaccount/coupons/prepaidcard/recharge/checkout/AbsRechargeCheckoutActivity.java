@@ -5,7 +5,6 @@ import android.net.Uri;
 import com.fendadex.microid.coreapi.model.RechargeRequest;
 import com.fendadex.microid.coreui.base.PaymentActivity;
 
-/** Pays for a prepaid card's recharge, then shows the result. */
 public abstract class AbsRechargeCheckoutActivity extends PaymentActivity {
   private RechargeRequest request;
   private String pgDetails;

@@ -4,13 +4,11 @@ import android.widget.LinearLayout;
 
 import com.fendadex.microid.coreapi.CompanyApi;
 import com.fendadex.microid.coreapi.model.RechargeRequest;
-import com.fendadex.microid.coreui.base.BaseFragment;
-import com.fendadex.microid.coreui.base.Ui;
+import com.fendadex.microid.coreui.base.*;
 import com.fendadex.microid.coreui.myaccount.coupons.prepaidcard.PrepaidCardHost;
 
 import javax.inject.Inject;
 
-/** Review of a recharge; Pay asks the server for the payment details. */
 public abstract class AbsCheckoutFragment extends BaseFragment {
   @Inject CompanyApi companyApi;
   private RechargeRequest request;

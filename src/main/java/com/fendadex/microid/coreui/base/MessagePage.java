@@ -1,0 +1,18 @@
+package com.fendadex.microid.coreui.base;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+/** Tells the user an outcome, then leads to the app's launcher screen. */
+public abstract class MessagePage extends BaseActivity {
+
+  @Override protected void initDependencies() {
+  }
+
+  @Override protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    Ui.text(layout, getIntent().getStringExtra("intent_message"));
+    Ui.button(layout, "Home", v -> startActivity(new Intent(Intent.ACTION_MAIN)
+        .addCategory(Intent.CATEGORY_LAUNCHER).setPackage(getPackageName())));
+  }
+}

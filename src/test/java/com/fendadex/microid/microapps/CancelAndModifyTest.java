@@ -1,0 +1,75 @@
+package com.fendadex.microid.microapps;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import com.fendadex.microid.coreapi.model.*;
+import com.fendadex.microid.microapps.module.bookingsuccess.BookingResultActivity;
+import com.fendadex.microid.microapps.module.cancelbookings.*;
+import com.fendadex.microid.microapps.module.modifybooking.*;
+import com.fendadex.microid.microapps.module.seatchart.SeatChartActivity;
+import com.google.gson.Gson;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+public class CancelAndModifyTest extends Screens {
+  static final Gson GSON = new Gson();
+  static final BookingDetails BOOKING = GSON.fromJson("{pnr:'GT1001',journeyDate:'2030-06-03',"
+      + "paxDetails:[{seatNumber:'5',name:'Ravi Kumar'},{seatNumber:'6',name:'Sita Devi'}]}",
+      BookingDetails.class);
+
+  static CancelBookingActivity cancel(Activity launcher) throws Exception {
+    CancelBookingActivity.starter(launcher, "GT1001", BOOKING);
+    return next(launcher, CancelBookingActivity.class);
+  }
+
+  @Test public void cancellingOneOfTwoSeatsRefundsItAndFreesIt() throws Exception {
+    Activity launcher = Robolectric.setupActivity(Activity.class);
+    CancelBookingActivity cancel = cancel(launcher);
+    tap(cancel, 0);
+    click(cancel, "Cancel tickets");
+    ConfirmCancelActivity confirm = next(cancel, ConfirmCancelActivity.class);
+    assertTrue(text(confirm).contains("Refund: Rs 450.0"));
+    click(confirm, "Confirm cancellation");
+    assertTrue(text(confirm).contains("Cancelled. Refund: Rs 450.0"));
+    SeatChartActivity.start(launcher, null, GSON.fromJson("{id:101}", Route.class), null, null,
+        "2030-06-03", null, false);
+    String seats = text(next(launcher, SeatChartActivity.class));
+    assertTrue(seats.contains("Seat 5\n") && seats.contains("Seat 6 - taken"));
+  }
+
+  @Test public void cancellingNothingIsRefused() throws Exception {
+    CancelBookingActivity cancel = cancel(Robolectric.setupActivity(Activity.class));
+    click(cancel, "Cancel tickets");
+    assertEquals("Tick at least one passenger to cancel", ShadowToast.getTextOfLatestToast());
+    assertNull(shadowOf(cancel).getNextStartedActivity());
+  }
+
+  @Test public void aPaidModificationShowsTheModifiedBooking() throws Exception {
+    Activity launcher = Robolectric.setupActivity(Activity.class);
+    Route route = GSON.fromJson("{id:103,pickups:[{name:'Benz Circle'}],dropoffs:[{name:'Ameerpet'}]}",
+        Route.class);
+    ModifyBookingInfoActivity.start(launcher, route,
+        Arrays.asList(GSON.fromJson("{number:'4',fare:500}", Seat.class)), BOOKING,
+        GSON.fromJson("{modificationCharge:100}", ModificationChargesResponse.class), 1);
+    ModifyBookingInfoActivity modify = next(launcher, ModifyBookingInfoActivity.class);
+    tap(modify, 0);
+    tap(modify, 0);
+    assertTrue(text(modify).contains("To pay: Rs 100.0"));
+    click(modify, "Pay");
+    ModifyCheckoutActivity checkout = next(modify, ModifyCheckoutActivity.class);
+    assertTrue(checkout.getIntent().getStringExtra("intent_pg_details").contains("amount=100.0"));
+    gatewayReturns(checkout, PaymentTest.PG_RETURN + "success&pnr=GT1001");
+    BookingResultActivity result = next(checkout, BookingResultActivity.class);
+    assertTrue(text(result).contains("Booking modified. PNR: GT1001"));
+    BookingRequest modified = result.getIntent().getParcelableExtra("intent_booking_request");
+    assertEquals(103, modified.route().id());
+    assertEquals("4", modified.seats().get(0).number());
+  }
+}

@@ -1,0 +1,105 @@
+package com.fendadex.microid.microapps;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.*;
+import android.webkit.WebView;
+import android.widget.*;
+
+import java.util.*;
+
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
+import stubs.StubServer;
+
+/** Drives the app's screens as a user would, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class Screens {
+
+  /** Starts the server stand-in; the server calls then run at once, on the calling thread. */
+  @BeforeClass public static void startServer() {
+    StubServer.start();
+    RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
+  }
+
+  /** Lets the server's answers reach the main thread. */
+  static void settle() {
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  static <T extends Activity> T open(Class<T> type, Intent intent) throws Exception {
+    T activity = Robolectric.buildActivity(type, intent).setup().get();
+    settle();
+    return activity;
+  }
+
+  /** Opens the screen that from started last, which must be of the given type. */
+  static <T extends Activity> T next(Activity from, Class<T> type) throws Exception {
+    Intent intent = shadowOf(from).getNextStartedActivity();
+    assertEquals(type.getName(), intent.getComponent().getClassName());
+    return open(type, intent);
+  }
+
+  static <V extends View> List<V> views(Activity activity, Class<V> type) {
+    List<V> found = new ArrayList<>();
+    collect(activity.getWindow().getDecorView(), type, found);
+    return found;
+  }
+
+  private static <V extends View> void collect(View view, Class<V> type, List<V> found) {
+    if (type.isInstance(view)) found.add(type.cast(view));
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      collect(((ViewGroup) view).getChildAt(i), type, found);
+    }
+  }
+
+  static String text(Activity activity) {
+    StringBuilder text = new StringBuilder();
+    for (TextView view : views(activity, TextView.class)) text.append(view.getText()).append('\n');
+    for (ListView list : views(activity, ListView.class)) {
+      for (int i = 0; i < list.getCount(); i++) text.append(list.getItemAtPosition(i)).append('\n');
+    }
+    return text.toString();
+  }
+
+  /** The topmost view showing this label or hint. */
+  static TextView find(Activity activity, String label) {
+    TextView found = null;
+    for (TextView view : views(activity, TextView.class)) {
+      if (label.equals(view.getText().toString()) || label.equals("" + view.getHint())) found = view;
+    }
+    assertNotNull(label + " not in\n" + text(activity), found);
+    return found;
+  }
+
+  static void click(Activity activity, String label) {
+    find(activity, label).performClick();
+    settle();
+  }
+
+  static void type(Activity activity, String hint, String text) {
+    find(activity, hint).setText(text);
+  }
+
+  /** Taps a row of the topmost list. */
+  static void tap(Activity activity, int row) {
+    List<ListView> lists = views(activity, ListView.class);
+    lists.get(lists.size() - 1).performItemClick(null, row, row);
+    settle();
+  }
+
+  /** What the payment gateway does: sends the screen's WebView back to url. */
+  static void gatewayReturns(Activity activity, String url) {
+    WebView webView = views(activity, WebView.class).get(0);
+    shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, url);
+    settle();
+  }
+}
