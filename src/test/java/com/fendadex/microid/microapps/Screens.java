@@ -10,6 +10,8 @@ import android.view.*;
 import android.webkit.WebView;
 import android.widget.*;
 
+import com.fendadex.microid.microapps.module.home.HomeActivity;
+
 import java.util.*;
 
 import org.junit.BeforeClass;
@@ -24,25 +26,24 @@ import stubs.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class Screens {
 
-  /** Starts the server stand-in; the server calls then run at once, on the calling thread. */
+  /** The server calls run at once, on the calling thread. */
   @BeforeClass public static void startServer() {
     StubServer.start();
     RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
   }
 
-  /** Lets the server's answers reach the main thread. */
-  static void settle() {
-    shadowOf(Looper.getMainLooper()).idle();
-  }
-
-  static <T extends Activity> T open(Class<T> type, Intent intent) throws Exception {
+  static <T extends Activity> T open(Class<T> type, Intent intent) {
     T activity = Robolectric.buildActivity(type, intent).setup().get();
-    settle();
+    shadowOf(Looper.getMainLooper()).idle();
     return activity;
   }
 
+  static HomeActivity home() {
+    return open(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+  }
+
   /** Opens the screen that from started last, which must be of the given type. */
-  static <T extends Activity> T next(Activity from, Class<T> type) throws Exception {
+  static <T extends Activity> T next(Activity from, Class<T> type) {
     Intent intent = shadowOf(from).getNextStartedActivity();
     assertEquals(type.getName(), intent.getComponent().getClassName());
     return open(type, intent);
@@ -82,24 +83,31 @@ public abstract class Screens {
 
   static void click(Activity activity, String label) {
     find(activity, label).performClick();
-    settle();
+    shadowOf(Looper.getMainLooper()).idle();
   }
 
-  static void type(Activity activity, String hint, String text) {
-    find(activity, hint).setText(text);
+  /** Hands from the result of the screen that request started. */
+  static void result(Activity from, Intent request, Intent data) {
+    shadowOf(from).receiveResult(request, Activity.RESULT_OK, data);
+    shadowOf(Looper.getMainLooper()).idle();
   }
 
   /** Taps a row of the topmost list. */
   static void tap(Activity activity, int row) {
     List<ListView> lists = views(activity, ListView.class);
     lists.get(lists.size() - 1).performItemClick(null, row, row);
-    settle();
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  static <V extends View> V last(Activity activity, Class<V> type) {
+    List<V> found = views(activity, type);
+    return found.get(found.size() - 1);
   }
 
   /** What the payment gateway does: sends the screen's WebView back to url. */
   static void gatewayReturns(Activity activity, String url) {
-    WebView webView = views(activity, WebView.class).get(0);
+    WebView webView = last(activity, WebView.class);
     shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, url);
-    settle();
+    shadowOf(Looper.getMainLooper()).idle();
   }
 }

@@ -12,7 +12,6 @@ public class Seat extends Model {
 
   public boolean ladies() { return ladies; }
 
-  public boolean available() { return available; }
 
   @Override public String toString() {
     return "Seat " + number + (ladies ? " (ladies)" : "") + (available ? "" : " - taken");

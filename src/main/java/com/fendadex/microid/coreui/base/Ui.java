@@ -11,7 +11,7 @@ import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 import timber.log.Timber;
 
-/** The few views that the screens are built from, and how they call the server. */
+/** The views that the screens are built from, and how they call the server. */
 public final class Ui {
   private Ui() {}
 
@@ -22,45 +22,48 @@ public final class Ui {
     return layout;
   }
 
-  public static TextView text(ViewGroup parent, CharSequence text) {
-    TextView view = new TextView(parent.getContext());
-    view.setText(text);
+  public static <V extends View> V add(ViewGroup parent, V view) {
     parent.addView(view);
+    return view;
+  }
+
+  public static TextView text(ViewGroup parent, CharSequence text) {
+    TextView view = add(parent, new TextView(parent.getContext()));
+    view.setText(text);
     return view;
   }
 
   public static EditText edit(ViewGroup parent, String hint, CharSequence text) {
-    EditText view = new EditText(parent.getContext());
+    EditText view = add(parent, new EditText(parent.getContext()));
     view.setHint(hint);
     view.setText(text);
-    parent.addView(view);
     return view;
   }
 
-  public static Button button(ViewGroup parent, String label, View.OnClickListener listener) {
-    Button view = new Button(parent.getContext());
+  public static String value(TextView view) {
+    return view.getText().toString().trim();
+  }
+
+  public static void button(ViewGroup parent, String label, View.OnClickListener listener) {
+    Button view = add(parent, new Button(parent.getContext()));
     view.setText(label);
     view.setOnClickListener(listener);
-    parent.addView(view);
-    return view;
   }
 
   public static Spinner spinner(ViewGroup parent, List<?> items) {
-    Spinner view = new Spinner(parent.getContext());
-    view.setAdapter(new ArrayAdapter<>(parent.getContext(),
-        android.R.layout.simple_spinner_dropdown_item, items));
-    parent.addView(view);
+    Spinner view = add(parent, new Spinner(parent.getContext()));
+    view.setAdapter(new ArrayAdapter<>(parent.getContext(), android.R.layout.simple_list_item_1, items));
     return view;
   }
 
-  /** A list; with a choice mode, its rows can be ticked. */
+  /** A list; with CHOICE_MODE_MULTIPLE its rows can be ticked. */
   public static ListView list(ViewGroup parent, List<?> items, int choiceMode,
       AdapterView.OnItemClickListener listener) {
     ListView view = new ListView(parent.getContext());
     view.setChoiceMode(choiceMode);
-    view.setAdapter(new ArrayAdapter<>(parent.getContext(),
-        choiceMode == ListView.CHOICE_MODE_NONE ? android.R.layout.simple_list_item_1
-            : android.R.layout.simple_list_item_multiple_choice, items));
+    view.setAdapter(new ArrayAdapter<>(parent.getContext(), choiceMode > 0
+        ? android.R.layout.simple_list_item_multiple_choice : android.R.layout.simple_list_item_1,
+        items));
     view.setOnItemClickListener(listener);
     parent.addView(view, new LinearLayout.LayoutParams(-1, 0, 1));
     return view;
@@ -70,17 +73,16 @@ public final class Ui {
     Toast.makeText(view.getContext(), message, Toast.LENGTH_LONG).show();
   }
 
-  /** Runs a call on the io scheduler and hands its result to the main thread. */
-  public static <T> Subscription load(View view, Observable<T> call, Action1<T> onResult,
+  /** Calls the server on the io scheduler and hands its answer to the main thread. */
+  public static <T> void load(View view, Observable<T> call, Action1<T> onResult,
       Action1<Throwable> onError) {
-    return call.subscribeOn(Schedulers.io())
-        .observeOn(AndroidSchedulers.mainThread())
+    call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         .subscribe(onResult, onError);
   }
 
-  /** Like {@link #load(View, Observable, Action1, Action1)}, telling the user of a failure. */
-  public static <T> Subscription load(View view, Observable<T> call, Action1<T> onResult) {
-    return load(view, call, onResult, error -> {
+  /** Like the other load, telling the user of a failure. */
+  public static <T> void load(View view, Observable<T> call, Action1<T> onResult) {
+    load(view, call, onResult, error -> {
       Timber.w(error);
       toast(view, "Something went wrong: " + error.getMessage());
     });

@@ -18,10 +18,7 @@ import javax.inject.Inject;
 import retrofit2.HttpException;
 import rx.Observable;
 
-/**
- * The steps of a booking: pickup, drop-off, passengers, sign-in, review with offers, then the
- * hold of the seats on the server that leads to the payment.
- */
+/** A booking's steps: stops, passengers, sign-in, review with offers, then the hold of seats. */
 public abstract class AbsBookingInfoActivity extends BaseActivity
     implements ChooseStopFragment.Listener {
   @Inject RouteApi routeApi;
@@ -30,12 +27,11 @@ public abstract class AbsBookingInfoActivity extends BaseActivity
   private BookingRequest request;
   private Pickup pickup;
   private Dropoff dropoff;
+  private boolean passesApply;
   private List<PaxDetails> passengers;
   private List<ConcessionPassWithSeat> passesOnSeat;
-  private String mobile;
-  private String email;
-  private String gstNumber;
-  private String companyName;
+  /** Mobile, e-mail, GST number and company as typed. */
+  private String[] contact;
   private String couponId;
   private double couponDiscount;
 
@@ -102,26 +98,25 @@ public abstract class AbsBookingInfoActivity extends BaseActivity
     dropoff = (Dropoff) stop;
     Ui.load(layout, Observable.zip(bookingApi.getPastPassengers().first(),
         routeApi.getConcessionPasses(request.route()),
-        (past, passes) -> getPassengerDetailsFragment(request.seats(),
-            request.returnBookingRequest(), request, onward(), past, passes)), this::show);
+        (past, passes) -> {
+          passesApply = !passes.isEmpty();
+          return getPassengerDetailsFragment(request.seats(), request.returnBookingRequest(),
+              request, onward(), past, passes);
+        }), this::show);
   }
 
   public void onPassengersEntered(List<PaxDetails> passengers,
-      List<ConcessionPassWithSeat> passesOnSeat, String mobile, String email, String gstNumber,
-      String companyName) {
+      List<ConcessionPassWithSeat> passesOnSeat, String... contact) {
     this.passengers = passengers;
     this.passesOnSeat = passesOnSeat;
-    this.mobile = mobile;
-    this.email = email;
-    this.gstNumber = gstNumber;
-    this.companyName = companyName;
+    this.contact = contact;
     signIn();
   }
 
   private void signIn() {
     if (!user.isLoggedIn()) {
-      if (mobile.isEmpty()) callOTPLoginActivity();
-      else callOtpVerifyFragment(mobile);
+      if (contact[0].isEmpty()) callOTPLoginActivity();
+      else callOtpVerifyFragment(contact[0]);
     } else if (user.name().isEmpty() || user.email().isEmpty()) {
       callCompleteProfileActivity();
     } else {
@@ -137,8 +132,7 @@ public abstract class AbsBookingInfoActivity extends BaseActivity
       for (Offer offer : offers.offers()) ("bank".equals(offer.type()) ? bank : featured).add(offer);
       setCouponList(featured, bank, offers.offers(), offers);
     });
-    show(passesOnSeat.isEmpty()
-        ? getCheckoutReviewFragmentV2(request.route(), request.seats(), booking, onward())
+    show(!passesApply ? getCheckoutReviewFragmentV2(request.route(), request.seats(), booking, onward())
         : getCheckoutReviewFragment(request.route(), request.seats(), passesOnSeat, booking,
             onward()));
   }
@@ -170,8 +164,8 @@ public abstract class AbsBookingInfoActivity extends BaseActivity
     return BookingRequest.create(request.route(), request.appVersion(), request.seats(),
         request.fromCity(), request.toCity(), request.journeyDate(), request.oneWay(),
         request.returnBookingRequest(), request.holdFailBookingRequest(), pickup, dropoff,
-        passengers.get(0).name(), mobile.isEmpty() ? user.mobile() : mobile,
-        email.isEmpty() ? user.email() : email, passengers, gstNumber, companyName,
+        passengers.get(0).name(), contact[0].isEmpty() ? user.mobile() : contact[0],
+        contact[1].isEmpty() ? user.email() : contact[1], passengers, contact[2], contact[3],
         travelInsurance, couponId, couponDiscount);
   }
 

@@ -4,15 +4,14 @@ import android.database.Cursor;
 
 import rx.functions.Func1;
 
+/** A pair of cities that the operator serves; no job writes one yet. */
 public class CityPairTable {
-  public int fromCityId;
-  public int toCityId;
+  public String pair;
 
   public static Func1<Cursor, CityPairTable> mapper() {
     return cursor -> {
       CityPairTable row = new CityPairTable();
-      row.fromCityId = cursor.getInt(0);
-      row.toCityId = cursor.getInt(1);
+      row.pair = cursor.getString(0);
       return row;
     };
   }

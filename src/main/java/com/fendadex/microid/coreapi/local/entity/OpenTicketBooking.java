@@ -4,6 +4,7 @@ import android.database.Cursor;
 
 import rx.functions.Func1;
 
+/** An open ticket; no job writes one yet. */
 public class OpenTicketBooking {
   public String pnr;
 

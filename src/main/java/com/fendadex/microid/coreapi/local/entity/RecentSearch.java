@@ -4,17 +4,14 @@ import android.database.Cursor;
 
 import rx.functions.Func1;
 
+/** A search made from the home screen; no job writes one yet. */
 public class RecentSearch {
-  public String fromCity;
-  public String toCity;
-  public String journeyDate;
+  public String search;
 
   public static Func1<Cursor, RecentSearch> mapper() {
     return cursor -> {
       RecentSearch row = new RecentSearch();
-      row.fromCity = cursor.getString(0);
-      row.toCity = cursor.getString(1);
-      row.journeyDate = cursor.getString(2);
+      row.search = cursor.getString(0);
       return row;
     };
   }

@@ -45,8 +45,8 @@ public abstract class PassengerDetailFragment extends BaseFragment {
       List<ConcessionPassWithSeat> passesOnSeat = new ArrayList<>();
       for (int i = 0; i < seats.size(); i++) {
         Seat seat = seats.get(i);
-        String name = rows.get(i)[0].getText().toString().trim();
-        String age = rows.get(i)[1].getText().toString().trim();
+        String name = Ui.value(rows.get(i)[0]);
+        String age = Ui.value(rows.get(i)[1]);
         String gender = (String) choices.get(i)[0].getSelectedItem();
         if (name.isEmpty() || !age.matches("\\d{1,3}")) {
           Ui.toast(layout, "Enter the name and age of the passenger on seat " + seat.number());
@@ -68,9 +68,8 @@ public abstract class PassengerDetailFragment extends BaseFragment {
         }
       }
       host.showGenderValidationStats(true, "");
-      host.onPassengersEntered(passengers, passesOnSeat, mobile.getText().toString().trim(),
-          email.getText().toString().trim(), gstNumber.getText().toString().trim(),
-          companyName.getText().toString().trim());
+      host.onPassengersEntered(passengers, passesOnSeat, Ui.value(mobile), Ui.value(email),
+          Ui.value(gstNumber), Ui.value(companyName));
     });
   }
 }

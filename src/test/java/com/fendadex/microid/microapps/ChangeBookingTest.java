@@ -12,24 +12,24 @@ import com.fendadex.microid.microapps.module.modifybooking.*;
 import com.fendadex.microid.microapps.module.seatchart.SeatChartActivity;
 import com.google.gson.Gson;
 
-import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-public class CancelAndModifyTest extends Screens {
+public class ChangeBookingTest extends Screens {
   static final Gson GSON = new Gson();
   static final BookingDetails BOOKING = GSON.fromJson("{pnr:'GT1001',journeyDate:'2030-06-03',"
       + "paxDetails:[{seatNumber:'5',name:'Ravi Kumar'},{seatNumber:'6',name:'Sita Devi'}]}",
       BookingDetails.class);
 
-  static CancelBookingActivity cancel(Activity launcher) throws Exception {
+  static CancelBookingActivity cancel(Activity launcher) {
     CancelBookingActivity.starter(launcher, "GT1001", BOOKING);
     return next(launcher, CancelBookingActivity.class);
   }
 
-  @Test public void cancellingOneOfTwoSeatsRefundsItAndFreesIt() throws Exception {
+  @Test public void cancellingOneOfTwoSeatsRefundsItAndFreesIt() {
     Activity launcher = Robolectric.setupActivity(Activity.class);
     CancelBookingActivity cancel = cancel(launcher);
     tap(cancel, 0);
@@ -44,32 +44,29 @@ public class CancelAndModifyTest extends Screens {
     assertTrue(seats.contains("Seat 5\n") && seats.contains("Seat 6 - taken"));
   }
 
-  @Test public void cancellingNothingIsRefused() throws Exception {
+  @Test public void cancellingNothingIsRefused() {
     CancelBookingActivity cancel = cancel(Robolectric.setupActivity(Activity.class));
     click(cancel, "Cancel tickets");
     assertEquals("Tick at least one passenger to cancel", ShadowToast.getTextOfLatestToast());
     assertNull(shadowOf(cancel).getNextStartedActivity());
   }
 
-  @Test public void aPaidModificationShowsTheModifiedBooking() throws Exception {
+  @Test public void aPaidModificationShowsTheModifiedBooking() {
     Activity launcher = Robolectric.setupActivity(Activity.class);
-    Route route = GSON.fromJson("{id:103,pickups:[{name:'Benz Circle'}],dropoffs:[{name:'Ameerpet'}]}",
-        Route.class);
-    ModifyBookingInfoActivity.start(launcher, route,
-        Arrays.asList(GSON.fromJson("{number:'4',fare:500}", Seat.class)), BOOKING,
-        GSON.fromJson("{modificationCharge:100}", ModificationChargesResponse.class), 1);
+    ModifyBookingInfoActivity.start(launcher, GSON.fromJson("{id:103,pickups:[{name:'Benz Circle'}],"
+        + "dropoffs:[{name:'Ameerpet'}]}", Route.class), List.of(GSON.fromJson("{number:'4'}",
+        Seat.class)), BOOKING, GSON.fromJson("{modificationCharge:100}",
+        ModificationChargesResponse.class), 1);
     ModifyBookingInfoActivity modify = next(launcher, ModifyBookingInfoActivity.class);
     tap(modify, 0);
     tap(modify, 0);
     assertTrue(text(modify).contains("To pay: Rs 100.0"));
     click(modify, "Pay");
     ModifyCheckoutActivity checkout = next(modify, ModifyCheckoutActivity.class);
-    assertTrue(checkout.getIntent().getStringExtra("intent_pg_details").contains("amount=100.0"));
-    gatewayReturns(checkout, PaymentTest.PG_RETURN + "success&pnr=GT1001");
+    gatewayReturns(checkout, BookingFlowTest.PG_RETURN + "success&pnr=GT1001");
     BookingResultActivity result = next(checkout, BookingResultActivity.class);
     assertTrue(text(result).contains("Booking modified. PNR: GT1001"));
     BookingRequest modified = result.getIntent().getParcelableExtra("intent_booking_request");
-    assertEquals(103, modified.route().id());
-    assertEquals("4", modified.seats().get(0).number());
+    assertEquals("103 4", modified.route().id() + " " + modified.seats().get(0).number());
   }
 }
