@@ -84,7 +84,7 @@ public class AppTest extends Screens {
     click(home, "Recharge");
     click(home, "Pay");
     RechargeCheckoutActivity checkout = next(home, RechargeCheckoutActivity.class);
-    gatewayReturns(checkout, BookingFlowTest.PG_RETURN + "success");
+    gatewayReturns(checkout, PG_RETURN + "success");
     assertTrue(text(next(checkout, PaymentResultActivity.class))
         .contains("Recharge successful: Recharge card PC5001 with Rs 200.0"));
   }

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.database.Cursor;
 import android.widget.Spinner;
 
 import com.fendadex.microid.coreapi.model.BookingRequest;
@@ -29,7 +28,6 @@ import org.robolectric.shadows.ShadowToast;
 public class BookingFlowTest extends Screens {
   static final String MONDAY =
       LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.MONDAY)).toString();
-  static final String PG_RETURN = "https://www.travels.example/?status=";
 
   /** From home to the booking steps, with these rows of the first route's seats on date. */
   static BookingInfoActivity bookingInfo(String date, int... rows) {
@@ -44,7 +42,7 @@ public class BookingFlowTest extends Screens {
     return next(chart, BookingInfoActivity.class);
   }
 
-  /** Picks the stops and fills in one male passenger, then continues. */
+  /** Picks the stops, fills in one male passenger and a mobile, then continues. */
   static BookingInfoActivity passenger(String date, int row) {
     BookingInfoActivity info = bookingInfo(date, row);
     tap(info, 0);
@@ -59,10 +57,9 @@ public class BookingFlowTest extends Screens {
   @Test public void searchReachesTheSeatsAndBookingOfTheRoute() {
     BookingRequest request =
         bookingInfo(MONDAY, 0, 1).getIntent().getParcelableExtra("intent_booking_request");
-    assertEquals(101, request.route().id());
-    assertEquals("2", request.seats().get(1).number());
-    assertEquals("Hyderabad to Vijayawada on " + MONDAY,
-        request.fromCity() + " to " + request.toCity() + " on " + request.journeyDate());
+    assertEquals("101 2 Hyderabad Vijayawada " + MONDAY, request.route().id() + " "
+        + request.seats().get(1).number() + " " + request.fromCity() + " " + request.toCity()
+        + " " + request.journeyDate());
   }
 
   @Test public void aDayWithoutBusesSaysSo() {
@@ -88,9 +85,9 @@ public class BookingFlowTest extends Screens {
     tap(offersScreen, 0);
     result(info, offers, shadowOf(offersScreen).getResultIntent());
     click(info, "Pay");
-    CheckoutActivity checkout = next(info, CheckoutActivity.class);
-    assertTrue(checkout.getIntent().getStringExtra("intent_pg_details").contains("amount=450.0"));
-    assertTrue(checkout.getIntent().getStringExtra("intent_order_id").startsWith("ORD"));
+    Intent checkout = next(info, CheckoutActivity.class).getIntent();
+    assertTrue(checkout.getStringExtra("intent_pg_details").contains("amount=450.0"));
+    assertTrue(checkout.getStringExtra("intent_order_id").startsWith("ORD"));
   }
 
   @Test public void aTakenSeatGoesBackToTheSeatChart() {
@@ -106,47 +103,37 @@ public class BookingFlowTest extends Screens {
     assertNull(shadowOf(info).getNextStartedActivity());
   }
 
-  static Activity checkout(String gateway) {
+  /** The result page after the gateway returned the given outcome. */
+  static Activity paid(boolean mantis, String returnUrl) {
     Activity launcher = Robolectric.setupActivity(Activity.class);
-    BookingRequest request = new Gson().fromJson("{route:{id:101},seats:[{number:'7',fare:500}],"
-        + "oneWay:true,fromCity:{name:'Hyderabad'},toCity:{name:'Vijayawada'}}", BookingRequest.class);
-    if (gateway.equals("mantis")) {
-      MantisPgCheckoutActivity.start(launcher, 201, request, "ORD8");
-      return next(launcher, MantisPgCheckoutActivity.class);
-    }
-    CheckoutActivity.start(launcher, 201, request, "txnid=ORD9&amount=500.0", "ORD9");
-    return next(launcher, CheckoutActivity.class);
+    BookingRequest request = new Gson().fromJson("{route:{id:101},seats:[{number:'7'}],oneWay:true,"
+        + "fromCity:{name:'Hyderabad'},toCity:{name:'Vijayawada'}}", BookingRequest.class);
+    if (mantis) MantisPgCheckoutActivity.start(launcher, 201, request, "ORD8");
+    else CheckoutActivity.start(launcher, 201, request, "txnid=ORD9&amount=500.0", "ORD9");
+    Class<? extends Activity> type = mantis ? MantisPgCheckoutActivity.class : CheckoutActivity.class;
+    Activity checkout = next(launcher, type);
+    gatewayReturns(checkout, returnUrl);
+    return checkout;
   }
 
   @Test public void aPaidBookingIsStoredAndOffersTheReturnTrip() {
-    Activity checkout = checkout("payu");
-    gatewayReturns(checkout, PG_RETURN + "success&pnr=GT7");
-    BookingResultActivity result = next(checkout, BookingResultActivity.class);
+    BookingResultActivity result = next(paid(false, PG_RETURN + "success&pnr=GT7"), BookingResultActivity.class);
     assertTrue(text(result).contains("Booking confirmed. PNR: GT7"));
-    Cursor stored = result.openOrCreateDatabase("microid.bus", 0, null)
-        .rawQuery("SELECT pnr, agent_id FROM bus_booking", null);
-    assertTrue(stored.moveToFirst());
-    assertEquals("GT7 34809", stored.getString(0) + " " + stored.getInt(1));
+    assertEquals(1, result.openOrCreateDatabase("microid.bus", 0, null).rawQuery(
+        "SELECT * FROM bus_booking WHERE pnr = 'GT7' AND agent_id = 34809", null).getCount());
     click(result, "Book return");
     assertTrue(text(next(result, SearchResultActivity.class)).contains("Vijayawada to Hyderabad"));
   }
 
   @Test public void anUnpaidBookingShowsTheFailureWithoutReturnTrip() {
-    Activity checkout = checkout("payu");
-    gatewayReturns(checkout, PG_RETURN + "failed");
-    String shown = text(next(checkout, BookingResultActivity.class));
+    String shown = text(next(paid(false, PG_RETURN + "failed"), BookingResultActivity.class));
     assertTrue(shown.contains("Payment failed") && !shown.contains("Book return"));
   }
 
   @Test public void theMantisOutcomesReachTheirPages() {
-    String[] outcomes = {"success&pnr=GT8", "paid_not_booked", "failed"};
-    Class<?>[] pages = {BookingResultActivity.class, MantisPgPRBFActivity.class,
-        MantisPGPaymentFailedActivity.class};
-    for (int i = 0; i < 3; i++) {
-      Activity mantis = checkout("mantis");
-      gatewayReturns(mantis, "https://checkout.travel-platform.example/mantis/return?status="
-          + outcomes[i]);
-      next(mantis, pages[i].asSubclass(Activity.class));
-    }
+    String mantis = "https://checkout.travel-platform.example/mantis/return?status=";
+    next(paid(true, mantis + "success&pnr=GT8"), BookingResultActivity.class);
+    next(paid(true, mantis + "paid_not_booked"), MantisPgPRBFActivity.class);
+    next(paid(true, mantis + "failed"), MantisPGPaymentFailedActivity.class);
   }
 }

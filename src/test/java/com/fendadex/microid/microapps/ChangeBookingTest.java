@@ -21,8 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 public class ChangeBookingTest extends Screens {
   static final Gson GSON = new Gson();
   static final BookingDetails BOOKING = GSON.fromJson("{pnr:'GT1001',journeyDate:'2030-06-03',"
-      + "paxDetails:[{seatNumber:'5',name:'Ravi Kumar'},{seatNumber:'6',name:'Sita Devi'}]}",
-      BookingDetails.class);
+      + "paxDetails:[{seatNumber:'5',name:'Ravi'},{seatNumber:'6',name:'Sita'}]}", BookingDetails.class);
 
   static CancelBookingActivity cancel(Activity launcher) {
     CancelBookingActivity.starter(launcher, "GT1001", BOOKING);
@@ -53,17 +52,16 @@ public class ChangeBookingTest extends Screens {
 
   @Test public void aPaidModificationShowsTheModifiedBooking() {
     Activity launcher = Robolectric.setupActivity(Activity.class);
-    ModifyBookingInfoActivity.start(launcher, GSON.fromJson("{id:103,pickups:[{name:'Benz Circle'}],"
-        + "dropoffs:[{name:'Ameerpet'}]}", Route.class), List.of(GSON.fromJson("{number:'4'}",
-        Seat.class)), BOOKING, GSON.fromJson("{modificationCharge:100}",
-        ModificationChargesResponse.class), 1);
+    ModifyBookingInfoActivity.start(launcher, GSON.fromJson("{id:103,pickups:[{}],dropoffs:[{}]}",
+        Route.class), List.of(GSON.fromJson("{number:'4'}", Seat.class)), BOOKING,
+        GSON.fromJson("{modificationCharge:100}", ModificationChargesResponse.class), 1);
     ModifyBookingInfoActivity modify = next(launcher, ModifyBookingInfoActivity.class);
     tap(modify, 0);
     tap(modify, 0);
     assertTrue(text(modify).contains("To pay: Rs 100.0"));
     click(modify, "Pay");
     ModifyCheckoutActivity checkout = next(modify, ModifyCheckoutActivity.class);
-    gatewayReturns(checkout, BookingFlowTest.PG_RETURN + "success&pnr=GT1001");
+    gatewayReturns(checkout, PG_RETURN + "success&pnr=GT1001");
     BookingResultActivity result = next(checkout, BookingResultActivity.class);
     assertTrue(text(result).contains("Booking modified. PNR: GT1001"));
     BookingRequest modified = result.getIntent().getParcelableExtra("intent_booking_request");

@@ -25,16 +25,22 @@ import stubs.StubServer;
 /** Drives the app's screens as a user would, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class Screens {
+  static final String PG_RETURN = "https://www.travels.example/?status=";
 
   /** The server calls run at once, on the calling thread. */
   @BeforeClass public static void startServer() {
     StubServer.start();
+    dalvik.system.CloseGuard.setEnabled(false);
     RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
+  }
+
+  static void idle() {
+    shadowOf(Looper.getMainLooper()).idle();
   }
 
   static <T extends Activity> T open(Class<T> type, Intent intent) {
     T activity = Robolectric.buildActivity(type, intent).setup().get();
-    shadowOf(Looper.getMainLooper()).idle();
+    idle();
     return activity;
   }
 
@@ -62,6 +68,11 @@ public abstract class Screens {
     }
   }
 
+  static <V extends View> V last(Activity activity, Class<V> type) {
+    List<V> found = views(activity, type);
+    return found.get(found.size() - 1);
+  }
+
   static String text(Activity activity) {
     StringBuilder text = new StringBuilder();
     for (TextView view : views(activity, TextView.class)) text.append(view.getText()).append('\n');
@@ -83,31 +94,25 @@ public abstract class Screens {
 
   static void click(Activity activity, String label) {
     find(activity, label).performClick();
-    shadowOf(Looper.getMainLooper()).idle();
+    idle();
+  }
+
+  /** Taps a row of the topmost list. */
+  static void tap(Activity activity, int row) {
+    last(activity, ListView.class).performItemClick(null, row, row);
+    idle();
   }
 
   /** Hands from the result of the screen that request started. */
   static void result(Activity from, Intent request, Intent data) {
     shadowOf(from).receiveResult(request, Activity.RESULT_OK, data);
-    shadowOf(Looper.getMainLooper()).idle();
-  }
-
-  /** Taps a row of the topmost list. */
-  static void tap(Activity activity, int row) {
-    List<ListView> lists = views(activity, ListView.class);
-    lists.get(lists.size() - 1).performItemClick(null, row, row);
-    shadowOf(Looper.getMainLooper()).idle();
-  }
-
-  static <V extends View> V last(Activity activity, Class<V> type) {
-    List<V> found = views(activity, type);
-    return found.get(found.size() - 1);
+    idle();
   }
 
   /** What the payment gateway does: sends the screen's WebView back to url. */
   static void gatewayReturns(Activity activity, String url) {
     WebView webView = last(activity, WebView.class);
     shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, url);
-    shadowOf(Looper.getMainLooper()).idle();
+    idle();
   }
 }

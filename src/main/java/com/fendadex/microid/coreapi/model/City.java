@@ -6,7 +6,5 @@ public class City extends Model {
 
   public int id() { return id; }
 
-  public String name() { return name; }
-
   @Override public String toString() { return name; }
 }

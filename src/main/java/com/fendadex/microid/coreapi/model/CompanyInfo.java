@@ -1,9 +1,7 @@
 package com.fendadex.microid.coreapi.model;
 
 public class CompanyInfo extends Model {
-  String address;
-  String phone;
-  String email;
+  String address, phone, email;
 
   @Override public String toString() { return address + "\n" + phone + "\n" + email; }
 }

@@ -1,9 +1,7 @@
 package com.fendadex.microid.coreapi.model;
 
 public class HoldResponse extends Model {
-  String orderId;
-  String pgDetails;
-  String gateway;
+  String orderId, pgDetails, gateway;
 
   public String orderId() { return orderId; }
 

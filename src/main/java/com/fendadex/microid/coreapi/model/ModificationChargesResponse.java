@@ -1,8 +1,7 @@
 package com.fendadex.microid.coreapi.model;
 
 public class ModificationChargesResponse extends Model {
-  double modificationCharge;
-  double fareDifference;
+  double modificationCharge, fareDifference;
 
   @Override public String toString() {
     return "Modification charge: Rs " + modificationCharge + "\nFare difference: Rs "

@@ -3,19 +3,15 @@ package com.fendadex.microid.coreapi.model;
 import java.util.List;
 
 public class ModifyBookingRequest extends Model {
-  String pnr;
-  String journeyDate;
+  String pnr, journeyDate;
   Route route;
   List<Seat> selectedSeats;
   ModificationChargesResponse charges;
   Pickup pickup;
   Dropoff dropoff;
-  String passengerName;
-  String passengerMobile;
-  String passengerEmail;
+  String passengerName, passengerMobile, passengerEmail;
   List<PaxDetails> paxDetailsList;
-  String gstNumber;
-  String companyName;
+  String gstNumber, companyName;
   boolean travelInsurance;
   String couponId;
   double couponDiscount;

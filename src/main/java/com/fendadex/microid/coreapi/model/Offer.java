@@ -1,8 +1,7 @@
 package com.fendadex.microid.coreapi.model;
 
 public class Offer extends Model {
-  String code;
-  String description;
+  String code, description;
   double discount;
   String type;
 

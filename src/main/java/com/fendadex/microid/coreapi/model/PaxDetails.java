@@ -1,8 +1,7 @@
 package com.fendadex.microid.coreapi.model;
 
 public class PaxDetails extends Model {
-  String seatNumber;
-  String name;
+  String seatNumber, name;
   int age;
   String gender;
   double fare;

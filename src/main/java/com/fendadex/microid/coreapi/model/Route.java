@@ -4,16 +4,12 @@ import java.util.List;
 
 public class Route extends Model {
   int id;
-  String operatorName;
-  String busType;
-  String departureTime;
+  String operatorName, busType, departureTime;
   double fare;
   List<Pickup> pickups;
   List<Dropoff> dropoffs;
 
   public int id() { return id; }
-
-  public double fare() { return fare; }
 
   public List<Pickup> pickups() { return pickups; }
 

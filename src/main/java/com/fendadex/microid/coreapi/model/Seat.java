@@ -3,8 +3,7 @@ package com.fendadex.microid.coreapi.model;
 public class Seat extends Model {
   String number;
   double fare;
-  boolean ladies;
-  boolean available;
+  boolean ladies, available;
 
   public String number() { return number; }
 

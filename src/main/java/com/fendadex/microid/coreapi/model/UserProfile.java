@@ -1,9 +1,7 @@
 package com.fendadex.microid.coreapi.model;
 
 public class UserProfile extends Model {
-  String mobile;
-  String name;
-  String email;
+  String mobile, name, email;
 
   public String mobile() { return mobile; }
 

@@ -10,7 +10,6 @@ import android.webkit.*;
  */
 public abstract class PaymentActivity extends BaseActivity {
   public static final int PAID = 1;
-  public static final int FAILED = 0;
 
   protected abstract String getPaymentUrl();
 
@@ -22,7 +21,7 @@ public abstract class PaymentActivity extends BaseActivity {
 
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    WebView webView = new WebView(this);
+    WebView webView = Ui.add(layout, new WebView(this));
     webView.getSettings().setJavaScriptEnabled(true);
     webView.setWebViewClient(new WebViewClient() {
       @Override public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -33,12 +32,13 @@ public abstract class PaymentActivity extends BaseActivity {
         return true;
       }
     });
-    layout.addView(webView, -1, -1);
     webView.postUrl(getPaymentUrl(), postData().getBytes());
   }
 
+  protected String extra(String name) { return getIntent().getStringExtra(name); }
+
   /** The outcome of a return: paid when its status says success. */
   protected static int status(Uri result) {
-    return "success".equals(result.getQueryParameter("status")) ? PAID : FAILED;
+    return "success".equals(result.getQueryParameter("status")) ? PAID : 0;
   }
 }

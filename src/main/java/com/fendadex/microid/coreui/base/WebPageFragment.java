@@ -1,8 +1,10 @@
 package com.fendadex.microid.coreui.base;
 
+import android.view.ViewGroup;
 import android.webkit.*;
 import android.widget.LinearLayout;
 
+/** A page of the operator's site. */
 public abstract class WebPageFragment extends BaseFragment {
 
   public abstract String getWebsiteURL();
@@ -10,9 +12,12 @@ public abstract class WebPageFragment extends BaseFragment {
   protected abstract String page();
 
   @Override protected void build(LinearLayout layout) {
-    WebView webView = new WebView(getActivity());
+    show(layout, getWebsiteURL() + page());
+  }
+
+  public static void show(ViewGroup parent, String url) {
+    WebView webView = Ui.add(parent, new WebView(parent.getContext()));
     webView.setWebViewClient(new WebViewClient());
-    layout.addView(webView, -1, -1);
-    webView.loadUrl(getWebsiteURL() + page());
+    webView.loadUrl(url);
   }
 }

@@ -30,8 +30,7 @@ public abstract class AbsBookingInfoActivity extends BaseActivity
   private boolean passesApply;
   private List<PaxDetails> passengers;
   private List<ConcessionPassWithSeat> passesOnSeat;
-  /** Mobile, e-mail, GST number and company as typed. */
-  private String[] contact;
+  private String[] contact; // mobile, e-mail, GST number, company
   private String couponId;
   private double couponDiscount;
 
@@ -85,7 +84,6 @@ public abstract class AbsBookingInfoActivity extends BaseActivity
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     request = getIntent().getParcelableExtra("intent_booking_request");
-    Ui.text(layout, request.fromCity() + " to " + request.toCity() + " on " + request.journeyDate());
     show(callPickupFragment(request.route().pickups()));
   }
 
@@ -119,16 +117,13 @@ public abstract class AbsBookingInfoActivity extends BaseActivity
       else callOtpVerifyFragment(contact[0]);
     } else if (user.name().isEmpty() || user.email().isEmpty()) {
       callCompleteProfileActivity();
-    } else {
-      review();
-    }
+    } else review();
   }
 
   private void review() {
     BookingRequest booking = build(false);
     Ui.load(layout, routeApi.getOffers(booking.couponRequest()), offers -> {
-      ArrayList<Offer> featured = new ArrayList<>();
-      ArrayList<Offer> bank = new ArrayList<>();
+      ArrayList<Offer> featured = new ArrayList<>(), bank = new ArrayList<>();
       for (Offer offer : offers.offers()) ("bank".equals(offer.type()) ? bank : featured).add(offer);
       setCouponList(featured, bank, offers.offers(), offers);
     });
@@ -145,19 +140,17 @@ public abstract class AbsBookingInfoActivity extends BaseActivity
       if (hold.isMantis()) callMantisPgCheckoutActivity(booking, hold.orderId());
       else onCompleted(booking, hold.pgDetails(), hold.orderId());
     }, error -> {
-      if (!(error instanceof HttpException) || ((HttpException) error).code() != 409) {
-        Ui.toast(layout, "Could not hold the seats: " + error.getMessage());
-        return;
-      }
-      Ui.toast(layout, "These seats are no longer available");
+      boolean taken = error instanceof HttpException && ((HttpException) error).code() == 409;
+      Ui.toast(layout, taken ? "These seats are no longer available" : "" + error);
+      if (!taken) return;
       callSeatChartOnHoldFailure(booking.returnBookingRequest(), booking);
       finish();
     });
   }
 
   private BookingRequest onward() {
-    ReturnBookingRequest returnJourney = request.returnBookingRequest();
-    return returnJourney == null ? null : returnJourney.bookingRequest();
+    return request.returnBookingRequest() == null ? null
+        : request.returnBookingRequest().bookingRequest();
   }
 
   private BookingRequest build(boolean travelInsurance) {
@@ -178,8 +171,6 @@ public abstract class AbsBookingInfoActivity extends BaseActivity
       couponId = data.getStringExtra("intent_coupon_id");
       couponDiscount = data.getDoubleExtra("intent_coupon_discount", 0);
       review();
-    } else {
-      signIn();
-    }
+    } else signIn();
   }
 }

@@ -12,8 +12,7 @@ public abstract class AbsCheckoutReviewFragmentV2 extends BaseFragment {
   private Route route;
   private List<Seat> seats;
   private boolean insuranceVisible;
-  private BookingRequest bookingRequest;
-  private BookingRequest onwardBookingRequest;
+  private BookingRequest bookingRequest, onwardBookingRequest;
 
   public abstract String getWebsiteURL();
 
@@ -26,13 +25,10 @@ public abstract class AbsCheckoutReviewFragmentV2 extends BaseFragment {
     onwardBookingRequest = args.getParcelable("holdfail_booking_request");
   }
 
-  protected double discounts(LinearLayout layout) {
-    return 0;
-  }
+  protected double discounts(LinearLayout layout) { return 0; }
 
   @Override protected void build(LinearLayout layout) {
     AbsBookingInfoActivity host = (AbsBookingInfoActivity) getActivity();
-    Ui.text(layout, "Review your booking");
     if (onwardBookingRequest != null) {
       Ui.text(layout, "Return of your trip from " + onwardBookingRequest.fromCity() + " to "
           + onwardBookingRequest.toCity() + " on " + onwardBookingRequest.journeyDate());

@@ -9,6 +9,7 @@ import com.fendadex.microid.coreui.base.*;
 
 import javax.inject.Inject;
 
+/** The outcome of a payment; a booked ticket is kept in the local store. */
 public abstract class AbsBookingResultActivity extends BaseActivity {
   @Inject BookingApi bookingApi;
 
@@ -25,17 +26,12 @@ public abstract class AbsBookingResultActivity extends BaseActivity {
     super.onCreate(savedInstanceState);
     BookingRequest request = getIntent().getParcelableExtra("intent_booking_request");
     String pnr = getIntent().getStringExtra("intent_pnr_number");
-    int status = getIntent().getIntExtra("intent_transaction_status", PaymentActivity.FAILED);
     boolean modified = getIntent().getBooleanExtra("intent_modified_success_called", false);
-    ImageView logo = new ImageView(this);
-    logo.setImageResource(getBrandLogo());
-    layout.addView(logo);
-    if (status == PaymentActivity.PAID) {
-      bookingApi.saveBooking(pnr, agentId(), status, request);
+    Ui.add(layout, new ImageView(this)).setImageResource(getBrandLogo());
+    if (getIntent().getIntExtra("intent_transaction_status", 0) == PaymentActivity.PAID) {
+      bookingApi.saveBooking(pnr, agentId(), PaymentActivity.PAID, request);
       Ui.text(layout, (modified ? "Booking modified" : "Booking confirmed") + ". PNR: " + pnr);
-      if (request.oneWay()) {
-        Ui.button(layout, "Book return", v -> passReturnBookingParams(request, modified));
-      }
+      if (request.oneWay()) Ui.button(layout, "Book return", v -> passReturnBookingParams(request, modified));
     } else {
       Ui.text(layout, "Payment failed. No ticket was booked.");
     }

@@ -11,6 +11,7 @@ import java.util.*;
 
 import javax.inject.Inject;
 
+/** Ticks the passengers of a booking to cancel and asks the server what it refunds. */
 public abstract class AbsCancelBookingActivity extends BaseActivity {
   @Inject BookingApi bookingApi;
 
@@ -23,27 +24,22 @@ public abstract class AbsCancelBookingActivity extends BaseActivity {
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     String pnr = getIntent().getStringExtra("intent_pnr_no");
-    BookingDetails booking = getIntent().getParcelableExtra("intent_booking_details");
-    Ui.text(layout, "Cancel PNR " + pnr + " (agent " + getIntent().getIntExtra("intent_agent_id", 0)
-        + "): tick the passengers");
-    ListView list = Ui.list(layout, booking.paxDetails(), ListView.CHOICE_MODE_MULTIPLE, null);
+    List<PaxDetails> pax =
+        getIntent().<BookingDetails>getParcelableExtra("intent_booking_details").paxDetails();
+    Ui.text(layout, "PNR " + pnr + ", agent " + getIntent().getIntExtra("intent_agent_id", 0));
+    ListView list = Ui.list(layout, pax, ListView.CHOICE_MODE_MULTIPLE, null);
     Ui.button(layout, "Cancel tickets", v -> {
-      List<PaxDetails> cancelled = new ArrayList<>();
-      List<PaxDetails> kept = new ArrayList<>();
-      List<String> seats = new ArrayList<>();
-      for (int i = 0; i < booking.paxDetails().size(); i++) {
-        PaxDetails pax = booking.paxDetails().get(i);
-        (list.isItemChecked(i) ? cancelled : kept).add(pax);
-        if (list.isItemChecked(i)) seats.add(pax.seatNumber());
-      }
+      List<PaxDetails> cancelled = new ArrayList<>(), kept = new ArrayList<>();
+      StringJoiner seats = new StringJoiner(",");
+      for (int i = 0; i < pax.size(); i++) (list.isItemChecked(i) ? cancelled : kept).add(pax.get(i));
+      for (PaxDetails seat : cancelled) seats.add(seat.seatNumber());
       if (cancelled.isEmpty()) {
         Ui.toast(layout, "Tick at least one passenger to cancel");
-        return;
+      } else {
+        Ui.load(layout, bookingApi.getCancellationDetails(pnr, seats.toString()), details ->
+            startConfirmCancelActivity(pnr, seats.toString(), details.refund(), cancelled, kept,
+                details.policy()));
       }
-      String passengerId = String.join(",", seats);
-      Ui.load(layout, bookingApi.getCancellationDetails(pnr, passengerId),
-          details -> startConfirmCancelActivity(pnr, passengerId, details.refund(), cancelled,
-              kept, details.policy()));
     });
     Ui.button(layout, "Home", v -> gotoHomeActivity());
   }

@@ -11,9 +11,8 @@ public abstract class AbsCheckoutActivity extends PaymentActivity {
       String pnrNumber);
 
   @Override protected String postData() {
-    return getIntent().getStringExtra("intent_pg_details") + "&order_id="
-        + getIntent().getStringExtra("intent_order_id") + "&app_version="
-        + getIntent().getStringExtra("intent_app_version");
+    return extra("intent_pg_details") + "&order_id=" + extra("intent_order_id") + "&app_version="
+        + extra("intent_app_version");
   }
 
   @Override protected void onPaymentReturn(Uri result) {

@@ -1,12 +1,13 @@
 package com.fendadex.microid.coreui.contactus;
 
-import android.widget.*;
+import android.widget.LinearLayout;
 
 import com.fendadex.microid.coreapi.CompanyApi;
 import com.fendadex.microid.coreui.base.*;
 
 import javax.inject.Inject;
 
+/** The operator's address, phone and e-mail. */
 public abstract class AbsContactUsFragment extends BaseFragment {
   @Inject CompanyApi companyApi;
 
@@ -15,9 +16,7 @@ public abstract class AbsContactUsFragment extends BaseFragment {
   public abstract int getAgentID();
 
   @Override protected void build(LinearLayout layout) {
-    Ui.text(layout, "Contact us");
-    TextView details = Ui.text(layout, "Loading...");
     Ui.load(layout, companyApi.getContact(getWebsiteURL(), getAgentID()),
-        info -> details.setText(info.toString()));
+        info -> Ui.text(layout, "Contact us\n" + info));
   }
 }

@@ -5,10 +5,7 @@ import android.net.Uri;
 import com.fendadex.microid.coreapi.model.BookingRequest;
 import com.fendadex.microid.coreui.base.PaymentActivity;
 
-/**
- * Pays through the Mantis gateway, which returns to its own page: paid, paid but not booked, or
- * failed.
- */
+/** Pays through the Mantis gateway: paid, paid but not booked, or failed. */
 public abstract class AbsMantisPgCheckoutActivity extends PaymentActivity {
 
   public abstract void gotoBookingResult(int transactionStatus, BookingRequest bookingRequest,
@@ -18,17 +15,12 @@ public abstract class AbsMantisPgCheckoutActivity extends PaymentActivity {
 
   protected abstract void callMantisPGPaymentFailedPage(String receivedData);
 
-  @Override protected String getPaymentUrl() {
-    return "https://checkout.travel-platform.example/mantis/pay";
-  }
+  @Override protected String getPaymentUrl() { return getPgUrl().replace("return", "pay"); }
 
-  @Override protected String getPgUrl() {
-    return "https://checkout.travel-platform.example/mantis/return";
-  }
+  @Override protected String getPgUrl() { return "https://checkout.travel-platform.example/mantis/return"; }
 
   @Override protected String postData() {
-    return "token=" + getIntent().getStringExtra("intent_payment_token") + "&app_version="
-        + getIntent().getStringExtra("intent_app_version");
+    return "token=" + extra("intent_payment_token") + "&app_version=" + extra("intent_app_version");
   }
 
   @Override protected void onPaymentReturn(Uri result) {

@@ -13,6 +13,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+/** The steps of a change of booking: pickup, drop-off, review, then the hold of the change. */
 public abstract class AbsModifyBookingInfoActivity extends BaseActivity
     implements ChooseStopFragment.Listener {
   @Inject BookingApi bookingApi;
@@ -37,9 +38,7 @@ public abstract class AbsModifyBookingInfoActivity extends BaseActivity
     show(callPickupFragment(request.route().pickups()));
   }
 
-  public ModifyBookingRequest request() {
-    return request;
-  }
+  public ModifyBookingRequest request() { return request; }
 
   @Override public void onStopChosen(Stop stop) {
     if (stop instanceof Pickup) {

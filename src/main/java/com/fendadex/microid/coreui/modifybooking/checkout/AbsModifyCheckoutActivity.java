@@ -11,8 +11,7 @@ public abstract class AbsModifyCheckoutActivity extends PaymentActivity {
       String pnrNumber);
 
   @Override protected String postData() {
-    return getIntent().getStringExtra("intent_pg_details") + "&app_version="
-        + getIntent().getStringExtra("intent_app_version");
+    return extra("intent_pg_details") + "&app_version=" + extra("intent_app_version");
   }
 
   @Override protected void onPaymentReturn(Uri result) {

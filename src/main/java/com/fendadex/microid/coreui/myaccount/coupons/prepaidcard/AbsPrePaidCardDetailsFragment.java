@@ -9,6 +9,7 @@ import com.fendadex.microid.coreui.base.*;
 
 import javax.inject.Inject;
 
+/** A card's balance and the amount to recharge it with. */
 public abstract class AbsPrePaidCardDetailsFragment extends BaseFragment {
   @Inject SharedPreferenceAPI user;
 
@@ -19,13 +20,12 @@ public abstract class AbsPrePaidCardDetailsFragment extends BaseFragment {
     Ui.text(layout, card.toString());
     EditText amount = Ui.edit(layout, "Recharge amount", "");
     Ui.button(layout, "Recharge", v -> {
-      String text = amount.getText().toString().trim();
-      if (!text.matches("\\d+(\\.\\d+)?") || Double.parseDouble(text) <= 0) {
+      if (!Ui.value(amount).matches("0*[1-9]\\d*(\\.\\d+)?")) {
         Ui.toast(layout, "Enter an amount to recharge");
         return;
       }
       ((PrepaidCardHost) getActivity()).onRechargeRequested(RechargeRequest.create(
-          card.cardNumber(), Double.parseDouble(text), user.mobile(), getAgentID()));
+          card.cardNumber(), Double.parseDouble(Ui.value(amount)), user.mobile(), getAgentID()));
     });
   }
 }

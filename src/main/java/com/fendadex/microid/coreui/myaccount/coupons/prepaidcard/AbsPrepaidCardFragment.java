@@ -7,6 +7,9 @@ import com.fendadex.microid.coreui.base.*;
 
 import javax.inject.Inject;
 
+import rx.Observable;
+
+/** Activates the card it was given, then lists the signed-in user's cards. */
 public abstract class AbsPrepaidCardFragment extends BaseFragment {
   @Inject CompanyApi companyApi;
   @Inject SharedPreferenceAPI user;
@@ -19,29 +22,15 @@ public abstract class AbsPrepaidCardFragment extends BaseFragment {
   }
 
   @Override protected void build(LinearLayout layout) {
-    Ui.text(layout, "Prepaid cards");
     if (!user.isLoggedIn()) {
       Ui.text(layout, "Sign in to see your prepaid cards");
       return;
     }
-    if (cardToActivate == null) {
-      list(layout);
-      return;
-    }
-    Ui.load(layout, companyApi.activatePrepaidCard(cardToActivate, user.mobile(), agentId()),
-        card -> {
-          Ui.toast(layout, "Card " + card.cardNumber() + " activated");
-          list(layout);
-        }, error -> {
-          Ui.toast(layout, "Card " + cardToActivate + " could not be activated");
-          list(layout);
-        });
-  }
-
-  private void list(LinearLayout layout) {
-    Ui.load(layout, companyApi.getPrepaidCards(user.mobile(), agentId()),
-        cards -> Ui.list(layout, cards, ListView.CHOICE_MODE_NONE,
-            (parent, view, position, id) -> ((PrepaidCardHost) getActivity())
-                .onPrepaidCardSelected(cards.get(position))));
+    Observable<Object> activation = cardToActivate == null ? Observable.just(null)
+        : companyApi.activatePrepaidCard(cardToActivate, user.mobile(), agentId())
+            .cast(Object.class).onErrorReturn(error -> null);
+    Ui.load(layout, activation.flatMap(done -> companyApi.getPrepaidCards(user.mobile(), agentId())),
+        cards -> Ui.list(layout, cards, ListView.CHOICE_MODE_NONE, (parent, view, position, id) ->
+            ((PrepaidCardHost) getActivity()).onPrepaidCardSelected(cards.get(position))));
   }
 }

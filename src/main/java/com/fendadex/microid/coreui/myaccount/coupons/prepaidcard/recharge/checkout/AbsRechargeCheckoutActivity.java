@@ -7,21 +7,17 @@ import com.fendadex.microid.coreui.base.PaymentActivity;
 
 public abstract class AbsRechargeCheckoutActivity extends PaymentActivity {
   private RechargeRequest request;
-  private String pgDetails;
 
   protected abstract void gotoPaymentResult(int transactionStatus, RechargeRequest request,
       String pgDetails);
 
   @Override protected void initDependencies() {
     request = getIntent().getParcelableExtra("intent_recharge_request");
-    pgDetails = getIntent().getStringExtra("intent_pg_details");
   }
 
-  @Override protected String postData() {
-    return pgDetails;
-  }
+  @Override protected String postData() { return extra("intent_pg_details"); }
 
   @Override protected void onPaymentReturn(Uri result) {
-    gotoPaymentResult(status(result), request, pgDetails);
+    gotoPaymentResult(status(result), request, postData());
   }
 }

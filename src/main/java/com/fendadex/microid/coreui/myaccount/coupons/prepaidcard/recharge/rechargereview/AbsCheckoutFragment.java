@@ -9,6 +9,7 @@ import com.fendadex.microid.coreui.myaccount.coupons.prepaidcard.PrepaidCardHost
 
 import javax.inject.Inject;
 
+/** Review of a recharge; Pay asks the server for the payment details. */
 public abstract class AbsCheckoutFragment extends BaseFragment {
   @Inject CompanyApi companyApi;
   private RechargeRequest request;
@@ -20,10 +21,8 @@ public abstract class AbsCheckoutFragment extends BaseFragment {
   }
 
   @Override protected void build(LinearLayout layout) {
-    Ui.text(layout, request.toString());
-    Ui.text(layout, "Terms: " + getWebsiteURL() + "terms-and-conditions");
-    Ui.button(layout, "Pay", v -> Ui.load(layout, companyApi.recharge(request),
-        payment -> ((PrepaidCardHost) getActivity()).onRechargePaymentReady(payment.pgDetails(),
-            request)));
+    Ui.text(layout, request + "\nTerms: " + getWebsiteURL() + "terms-and-conditions");
+    Ui.button(layout, "Pay", v -> Ui.load(layout, companyApi.recharge(request), payment ->
+        ((PrepaidCardHost) getActivity()).onRechargePaymentReady(payment.pgDetails(), request)));
   }
 }
