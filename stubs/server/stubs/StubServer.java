@@ -27,6 +27,7 @@ public class StubServer {
         for (var stops : List.of(route.getAsJsonArray("pickups"), route.getAsJsonArray("dropoffs")))
           for (int i = 0; i < stops.size(); i++) stops.set(i, zip(stops.get(i), "id", "name", "time"));
         route.add("shown", zip(row, Arrays.copyOf(keys, 8)));
+        route.getAsJsonObject("shown").add("concessionPasses", Objects.requireNonNullElse(data.getAsJsonObject("passes").get(s(route, "id")), new JsonArray()));
         routes.add(s(route, "id"), route);
       }
       data.add("routes", routes);
@@ -71,7 +72,6 @@ public class StubServer {
         for (int i = 1; i <= num(route, "seats"); i++)
           list.add(Map.of("number", "" + i, "fare", route.get("fare"), "ladies", s(route, "ladies").contains("" + i), "available", !taken.contains(trip(in) + i)));
       }
-      case "GetConcessionPasses" -> { return Objects.requireNonNullElse(at("passes").get(s(in, "routeId")), list); }
       case "GetCancellationDetails", "CancelTicket" -> { // CancelTicket also cancels the seats, freeing them
         var booking = at("bookings/" + s(in, "pnr"));
         var policy = data.getAsJsonArray("cancellationPolicy");

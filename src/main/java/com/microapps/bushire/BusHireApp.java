@@ -9,10 +9,6 @@ public final class BusHireApp {
     graph = dependencyGraph;
   }
 
-  public static BusHireComponent component() {
-    return graph.busHireComponent();
-  }
-
   public interface BusHireDependencyGraph {
     BusHireComponent busHireComponent();
   }

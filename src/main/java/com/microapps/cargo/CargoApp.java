@@ -9,10 +9,6 @@ public final class CargoApp {
     graph = dependencyGraph;
   }
 
-  public static CargoComponent component() {
-    return graph.cargoComponent();
-  }
-
   public interface CargoDependencyGraph {
     CargoComponent cargoComponent();
   }

@@ -31,10 +31,6 @@ public class RouteApi {
     return inventory.crsService().getSeats(route.id(), journeyDate);
   }
 
-  public Observable<List<ConcessionPassDetails>> getConcessionPasses(Route route) {
-    return inventory.crsService().getConcessionPasses(route.id());
-  }
-
   public Observable<OfferData> getOffers(CouponRequest couponRequest) {
     return microSite.getOffers(couponRequest);
   }

@@ -15,8 +15,7 @@ public class CrashlyticsTree extends Timber.Tree {
 
   @Override protected void log(int priority, String tag, String message, Throwable t) {
     if (priority < Log.WARN) return;
-    FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
-    crashlytics.log(packageName + "/" + tag + ": " + message);
-    if (t != null) crashlytics.recordException(t);
+    FirebaseCrashlytics.getInstance().log(packageName + "/" + tag + ": " + message);
+    if (t != null) FirebaseCrashlytics.getInstance().recordException(t);
   }
 }

@@ -16,8 +16,6 @@ import java.util.*;
 import javax.inject.Inject;
 
 import retrofit2.HttpException;
-import rx.Observable;
-
 /** A booking's steps: stops, passengers, sign-in, review with offers, then the hold of seats. */
 public abstract class AbsBookingInfoActivity extends BaseActivity
     implements ChooseStopFragment.Listener {
@@ -94,13 +92,10 @@ public abstract class AbsBookingInfoActivity extends BaseActivity
       return;
     }
     dropoff = (Dropoff) stop;
-    Ui.load(layout, Observable.zip(bookingApi.getPastPassengers().first(),
-        routeApi.getConcessionPasses(request.route()),
-        (past, passes) -> {
-          passesApply = !passes.isEmpty();
-          return getPassengerDetailsFragment(request.seats(), request.returnBookingRequest(),
-              request, onward(), past, passes);
-        }), this::show);
+    List<ConcessionPassDetails> passes = request.route().concessionPasses();
+    passesApply = !passes.isEmpty();
+    Ui.load(layout, bookingApi.getPastPassengers().first(), past -> show(getPassengerDetailsFragment(
+        request.seats(), request.returnBookingRequest(), request, onward(), past, passes)));
   }
 
   public void onPassengersEntered(List<PaxDetails> passengers,

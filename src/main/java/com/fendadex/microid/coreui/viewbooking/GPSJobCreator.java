@@ -14,12 +14,9 @@ public class GPSJobCreator implements JobCreator {
       @Override protected Result onRunJob(Params params) {
         Context context = getContext();
         String channel = context.getString(context.getApplicationInfo().labelRes);
-        Notification notification = new Notification.Builder(context, channel)
-            .setSmallIcon(context.getApplicationInfo().icon)
-            .setContentTitle(channel)
-            .setContentText(params.getExtras().getString("message", "Your bus is on its way"))
-            .build();
-        context.getSystemService(NotificationManager.class).notify(params.getId(), notification);
+        context.getSystemService(NotificationManager.class).notify(params.getId(),
+            new Notification.Builder(context, channel).setSmallIcon(context.getApplicationInfo().icon)
+                .setContentTitle(channel).setContentText("Your bus is on its way").build());
         return Result.SUCCESS;
       }
     };

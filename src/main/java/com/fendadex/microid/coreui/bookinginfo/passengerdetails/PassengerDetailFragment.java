@@ -10,66 +10,61 @@ import com.fendadex.microid.coreui.bookinginfo.AbsBookingInfoActivity;
 import java.util.*;
 
 /**
- * A row a seat (name, age, gender, and a concession pass when any apply), then the contact and
- * the optional GST details; rows are filled with the past passengers.
+ * A row a seat (name, age, gender, and a concession pass when any apply), filled with the past
+ * passengers, then the contact and the optional GST details.
  */
 public abstract class PassengerDetailFragment extends BaseFragment {
-  private static final List<String> GENDERS = Arrays.asList("Male", "Female");
+  private static final List<String> GENDERS = List.of("Male", "Female");
 
   @Override protected void build(LinearLayout layout) {
     List<Seat> seats = getArguments().getParcelableArrayList("arg_selected_seats");
-    BookingRequest onward = getArguments().getParcelable("arg_return_booking_request");
     List<?> past = (List<?>) getArguments().getSerializable("arg_past_passengers");
-    List<Object> passes = new ArrayList<>();
-    passes.add("No concession pass");
+    List<Object> passes = new ArrayList<>(List.of("No concession pass"));
     passes.addAll(getArguments().getParcelableArrayList("arg_concession_passes"));
-    if (onward != null) Ui.text(layout, "Return journey of your trip on " + onward.journeyDate());
-    List<EditText[]> rows = new ArrayList<>();
-    List<Spinner[]> choices = new ArrayList<>();
+    List<TextView> fields = new ArrayList<>();
+    List<Spinner> choices = new ArrayList<>();
     for (int i = 0; i < seats.size(); i++) {
       PastPassengerHistory known = i < past.size() ? (PastPassengerHistory) past.get(i) : null;
       Ui.text(layout, seats.get(i).toString());
-      rows.add(new EditText[] {Ui.edit(layout, "Name", known == null ? "" : known.name),
-          Ui.edit(layout, "Age", known == null ? "" : String.valueOf(known.age))});
-      Spinner gender = Ui.spinner(layout, GENDERS);
-      if (known != null) gender.setSelection(Math.max(0, GENDERS.indexOf(known.gender)));
-      choices.add(new Spinner[] {gender, passes.size() > 1 ? Ui.spinner(layout, passes) : null});
+      fields.add(Ui.edit(layout, "Name", known == null ? "" : known.name));
+      fields.add(Ui.edit(layout, "Age", known == null ? "" : "" + known.age));
+      choices.add(Ui.spinner(layout, GENDERS));
+      if (known != null) choices.get(2 * i).setSelection(Math.max(0, GENDERS.indexOf(known.gender)));
+      choices.add(passes.size() > 1 ? Ui.spinner(layout, passes) : null);
     }
-    EditText mobile = Ui.edit(layout, "Mobile", onward == null ? "" : onward.passengerMobile());
-    EditText email = Ui.edit(layout, "E-mail", "");
-    EditText gstNumber = Ui.edit(layout, "GST number (optional)", "");
-    EditText companyName = Ui.edit(layout, "Company (optional)", "");
+    for (String hint : new String[] {"Mobile", "E-mail", "GST number (optional)", "Company (optional)"}) {
+      fields.add(Ui.edit(layout, hint, ""));
+    }
     Ui.button(layout, "Continue", v -> {
       AbsBookingInfoActivity host = (AbsBookingInfoActivity) getActivity();
       List<PaxDetails> passengers = new ArrayList<>();
       List<ConcessionPassWithSeat> passesOnSeat = new ArrayList<>();
       for (int i = 0; i < seats.size(); i++) {
         Seat seat = seats.get(i);
-        String name = Ui.value(rows.get(i)[0]);
-        String age = Ui.value(rows.get(i)[1]);
-        String gender = (String) choices.get(i)[0].getSelectedItem();
+        String name = Ui.value(fields.get(2 * i)), age = Ui.value(fields.get(2 * i + 1));
+        String gender = (String) choices.get(2 * i).getSelectedItem();
+        Object pass = choices.get(2 * i + 1) == null ? null : choices.get(2 * i + 1).getSelectedItem();
         if (name.isEmpty() || !age.matches("\\d{1,3}")) {
-          Ui.toast(layout, "Enter the name and age of the passenger on seat " + seat.number());
+          Ui.toast(layout, "Enter the name and age on seat " + seat.number());
           return;
         }
-        if (seat.ladies() && !"Female".equals(gender)) {
+        if (seat.ladies() && gender.equals("Male")) {
           String message = "Seat " + seat.number() + " is reserved for ladies";
           host.showGenderError();
           host.showGenderValidationStats(false, message);
           Ui.toast(layout, message);
           return;
         }
-        passengers.add(PaxDetails.create(seat.number(), name, Integer.parseInt(age), gender,
-            seat.fare()));
-        Spinner pass = choices.get(i)[1];
-        if (pass != null && pass.getSelectedItem() instanceof ConcessionPassDetails) {
-          passesOnSeat.add(ConcessionPassWithSeat.create(seat,
-              (ConcessionPassDetails) pass.getSelectedItem()));
+        passengers.add(PaxDetails.create(seat.number(), name, Integer.parseInt(age), gender, seat.fare()));
+        if (pass instanceof ConcessionPassDetails) {
+          passesOnSeat.add(ConcessionPassWithSeat.create(seat, (ConcessionPassDetails) pass));
         }
       }
       host.showGenderValidationStats(true, "");
-      host.onPassengersEntered(passengers, passesOnSeat, Ui.value(mobile), Ui.value(email),
-          Ui.value(gstNumber), Ui.value(companyName));
+      int contact = 2 * seats.size();
+      host.onPassengersEntered(passengers, passesOnSeat, Ui.value(fields.get(contact)),
+          Ui.value(fields.get(contact + 1)), Ui.value(fields.get(contact + 2)),
+          Ui.value(fields.get(contact + 3)));
     });
   }
 }

@@ -16,9 +16,6 @@ public interface CrsService {
   @GET("GetSeats") Observable<List<Seat>> getSeats(@Query("routeId") int routeId,
       @Query("journeyDate") String journeyDate);
 
-  @GET("GetConcessionPasses")
-  Observable<List<ConcessionPassDetails>> getConcessionPasses(@Query("routeId") int routeId);
-
   @GET("GetCancellationDetails") Observable<CancellationResponse> getCancellationDetails(
       @Query("pnr") String pnr, @Query("seats") String seats);
 
