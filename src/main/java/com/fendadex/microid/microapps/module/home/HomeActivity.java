@@ -28,32 +28,25 @@ public class HomeActivity extends BaseActivity implements PrepaidCardHost {
   @Inject RemoteConfig remoteConfig;
 
   public static void start(Context context) {
-    context.startActivity(new Intent(context, HomeActivity.class)
-        .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+    context.startActivity(new Intent(context, HomeActivity.class));
   }
 
-  @Override
-  protected void initDependencies() {
+  @Override protected void initDependencies() {
     App.get(this).getComponent().inject(this);
   }
 
-  @Override
-  protected void onCreate(Bundle savedInstanceState) {
+  @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     if (remoteConfig.isUpdateRequired()) {
-      Ui.button(layout, "This version is no longer supported: book on our website",
-          v -> startActivity(new Intent(Intent.ACTION_VIEW,
-              Uri.parse(remoteConfig.websiteUrl()))));
+      Ui.button(layout, "This version is no longer supported: book on our website", v ->
+          startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(remoteConfig.websiteUrl()))));
     }
     Ui.load(layout, routeApi.getCities(), cities -> {
-      Spinner from = Ui.spinner(layout, cities);
-      Spinner to = Ui.spinner(layout, cities);
-      to.setSelection(Math.min(1, cities.size() - 1));
-      EditText date = Ui.edit(layout, "Journey date (yyyy-mm-dd)",
-          LocalDate.now().plusDays(1).toString());
+      Spinner from = Ui.spinner(layout, cities), to = Ui.spinner(layout, cities);
+      to.setSelection(1);
+      EditText date = Ui.edit(layout, "Journey date (yyyy-mm-dd)", LocalDate.now().plusDays(1) + "");
       Ui.button(layout, "Search", v -> SearchResultActivity.startWithFlag(this,
-          (City) from.getSelectedItem(), (City) to.getSelectedItem(),
-          date.getText().toString().trim(), null));
+          (City) from.getSelectedItem(), (City) to.getSelectedItem(), Ui.value(date), null));
       Ui.button(layout, "Gallery", v -> GalleryActivity.start(this));
       Ui.button(layout, "Covid-19 safety", v -> Covid19SafeActivity.start(this, 1));
       Ui.button(layout, "About us", v -> show(AboutUsFragment.newInstance()));
@@ -61,25 +54,20 @@ public class HomeActivity extends BaseActivity implements PrepaidCardHost {
       Ui.button(layout, "Terms and conditions", v -> show(TnCFragment.newInstance()));
       Ui.button(layout, "Contact us", v -> show(ContactUsFragment.newInstance()));
       EditText card = Ui.edit(layout, "Prepaid card number to activate", "");
-      Ui.button(layout, "Prepaid cards", v -> {
-        String number = card.getText().toString().trim();
-        show(PrepaidCardFragment.get(number.isEmpty() ? null : number));
-      });
+      Ui.button(layout, "Prepaid cards", v ->
+          show(PrepaidCardFragment.get(Ui.value(card).isEmpty() ? null : Ui.value(card))));
     });
   }
 
-  @Override
-  public void onPrepaidCardSelected(PrepaidCardModel card) {
+  @Override public void onPrepaidCardSelected(PrepaidCardModel card) {
     show(PrepaidCardDetailsFragment.get(card));
   }
 
-  @Override
-  public void onRechargeRequested(RechargeRequest request) {
+  @Override public void onRechargeRequested(RechargeRequest request) {
     show(CheckoutFragment.get(request));
   }
 
-  @Override
-  public void onRechargePaymentReady(String pgDetails, RechargeRequest request) {
+  @Override public void onRechargePaymentReady(String pgDetails, RechargeRequest request) {
     RechargeCheckoutActivity.start(this, pgDetails, request);
   }
 }

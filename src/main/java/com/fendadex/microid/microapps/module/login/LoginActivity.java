@@ -20,24 +20,21 @@ public class LoginActivity extends BaseActivity {
         .putExtra("intent_mobile_number", mobileNumber), requestCode);
   }
 
-  @Override
-  protected void initDependencies() {
+  @Override protected void initDependencies() {
     App.get(this).getComponent().inject(this);
   }
 
-  @Override
-  protected void onCreate(Bundle savedInstanceState) {
+  @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     String given = getIntent().getStringExtra("intent_mobile_number");
-    EditText mobile = Ui.edit(layout, "Mobile", given);
-    EditText otp = Ui.edit(layout, "OTP", "");
-    Ui.button(layout, "Send OTP", v -> sendOtp(mobile.getText().toString().trim()));
-    Ui.button(layout, "Verify", v -> Ui.load(layout, companyApi.verifyOtp(
-        mobile.getText().toString().trim(), otp.getText().toString().trim()), profile -> {
-      user.login(profile);
-      setResult(RESULT_OK);
-      finish();
-    }, error -> Ui.toast(layout, "Wrong OTP")));
+    EditText mobile = Ui.edit(layout, "Mobile", given), otp = Ui.edit(layout, "OTP", "");
+    Ui.button(layout, "Send OTP", v -> sendOtp(Ui.value(mobile)));
+    Ui.button(layout, "Verify", v -> Ui.load(layout,
+        companyApi.verifyOtp(Ui.value(mobile), Ui.value(otp)), profile -> {
+          user.login(profile);
+          setResult(RESULT_OK);
+          finish();
+        }, error -> Ui.toast(layout, "Wrong OTP")));
     if (given != null) sendOtp(given);
   }
 

@@ -19,22 +19,15 @@ public class NewUserCompleteProfileActivity extends BaseActivity {
         requestCode);
   }
 
-  @Override
-  protected void initDependencies() {
+  @Override protected void initDependencies() {
     App.get(this).getComponent().inject(this);
   }
 
-  @Override
-  protected void onCreate(Bundle savedInstanceState) {
+  @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    EditText name = Ui.edit(layout, "Name", user.name());
-    EditText email = Ui.edit(layout, "E-mail", user.email());
+    EditText name = Ui.edit(layout, "Name", user.name()), email = Ui.edit(layout, "E-mail", user.email());
     Ui.button(layout, "Save", v -> {
-      if (name.length() == 0 || !email.getText().toString().contains("@")) {
-        Ui.toast(layout, "Enter your name and e-mail");
-        return;
-      }
-      user.saveProfile(name.getText().toString().trim(), email.getText().toString().trim());
+      user.saveProfile(Ui.value(name), Ui.value(email));
       setResult(RESULT_OK);
       finish();
     });

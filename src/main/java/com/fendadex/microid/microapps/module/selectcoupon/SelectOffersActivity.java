@@ -20,20 +20,16 @@ public class SelectOffersActivity extends BaseActivity {
         .putExtra("intent_coupon_request", couponRequest), requestCode);
   }
 
-  @Override
-  protected void initDependencies() {
+  @Override protected void initDependencies() {
     App.get(this).getComponent().inject(this);
   }
 
-  @Override
-  protected void onCreate(Bundle savedInstanceState) {
+  @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    CouponRequest request = getIntent().getParcelableExtra("intent_coupon_request");
-    Ui.load(layout, routeApi.getOffers(request), offers -> Ui.list(layout, offers.offers(),
-        ListView.CHOICE_MODE_NONE, (parent, view, position, id) -> {
-          Offer offer = offers.offers().get(position);
-          setResult(RESULT_OK, new Intent().putExtra("intent_coupon_id", offer.code())
-              .putExtra("intent_coupon_discount", offer.discount()));
+    Ui.load(layout, routeApi.getOffers(getIntent().getParcelableExtra("intent_coupon_request")),
+        offers -> Ui.list(layout, offers.offers(), ListView.CHOICE_MODE_NONE, (parent, view, i, id) -> {
+          setResult(RESULT_OK, new Intent().putExtra("intent_coupon_id", offers.offers().get(i).code())
+              .putExtra("intent_coupon_discount", offers.offers().get(i).discount()));
           finish();
         }));
   }
