@@ -114,17 +114,6 @@ public class StubServer {
         for (int i = 1; count != null && i <= count.getAsInt(); i++) list.add("http://www.operator-site.example/api/gallery/" + i + ".png");
         return Map.of("images", list);
       }
-      case "prepaid/cards" -> { for (var no : at("prepaidCards").keySet()) if (s(at("prepaidCards/" + no), "owner").equals(mobile)) list.add(card(no)); }
-      case "prepaid/activate" -> {
-        var card = at("prepaidCards/" + s(in, "cardNo"));
-        if (card.has("owner") && !s(card, "owner").equals(mobile)) throw new Err(409, "Card already activated");
-        card.addProperty("owner", mobile);
-        return card(s(in, "cardNo"));
-      }
-      case "prepaid/recharge" -> {
-        if (num(in, "amount") <= 0) throw new Err(400, "Amount must be positive");
-        return order("payu", num(in, "amount"), "&card=" + card(s(in, "cardNumber")).get("cardNumber"));
-      }
       default -> {
         if (!path.matches("gallery/\\d+\\.png")) throw new Err(404, "Unknown path");
         var img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
@@ -150,7 +139,6 @@ public class StubServer {
     var id = "ORD" + ++orders;
     return Map.of("orderId", id, "pgDetails", "txnid=" + id + "&amount=" + amount + extra, "gateway", gateway);
   }
-  static Map<String, Object> card(String no) { return Map.of("cardNumber", no, "balance", at("prepaidCards/" + no).get("balance")); }
   static String trip(JsonObject o) { return s(o, "routeId") + "|" + s(o, "journeyDate") + "|"; }
   // The object at a "/"-separated path in the data, or 404.
   static JsonObject at(String path) {

@@ -2,10 +2,7 @@ package com.fendadex.microid.coreapi;
 
 import com.fendadex.microid.coreapi.local.BusDataStore;
 import com.fendadex.microid.coreapi.model.*;
-import com.fendadex.microid.coreapi.model.prepaidcard.PrepaidCardModel;
 import com.fendadex.microid.coreapi.remote.*;
-
-import java.util.List;
 
 import rx.Observable;
 
@@ -33,18 +30,5 @@ public class CompanyApi {
 
   public Observable<UserProfile> verifyOtp(String mobile, String otp) {
     return tokenService.verifyOtp(mobile, otp);
-  }
-
-  public Observable<List<PrepaidCardModel>> getPrepaidCards(String mobile, int agentId) {
-    return microSite.getPrepaidCards(mobile, agentId);
-  }
-
-  public Observable<PrepaidCardModel> activatePrepaidCard(String cardNo, String mobile,
-      int agentId) {
-    return microSite.activatePrepaidCard(cardNo, mobile, agentId);
-  }
-
-  public Observable<HoldResponse> recharge(RechargeRequest request) {
-    return microSite.recharge(request);
   }
 }

@@ -11,14 +11,12 @@ import com.fendadex.microid.corecommon.util.WebSiteURLParser;
 import com.fendadex.microid.microapps.module.covid19safe.Covid19SafeActivity;
 import com.fendadex.microid.microapps.module.gallery.GalleryActivity;
 import com.fendadex.microid.microapps.module.home.HomeActivity;
-import com.fendadex.microid.microapps.module.myaccount.*;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import timber.log.Timber;
 
@@ -69,23 +67,5 @@ public class AppTest extends Screens {
         last(next(home, Covid19SafeActivity.class), WebView.class)).getLastLoadedUrl());
     click(home, "Gallery");
     assertEquals(3, views(next(home, GalleryActivity.class), ImageView.class).size());
-  }
-
-  @Test public void aPrepaidCardIsActivatedListedAndRecharged() {
-    signIn();
-    HomeActivity home = home();
-    find(home, "Prepaid card number to activate").setText("PC5001");
-    click(home, "Prepaid cards");
-    tap(home, 0);
-    find(home, "Recharge amount").setText("0");
-    click(home, "Recharge");
-    assertEquals("Enter an amount to recharge", ShadowToast.getTextOfLatestToast());
-    find(home, "Recharge amount").setText("200");
-    click(home, "Recharge");
-    click(home, "Pay");
-    RechargeCheckoutActivity checkout = next(home, RechargeCheckoutActivity.class);
-    gatewayReturns(checkout, PG_RETURN + "success");
-    assertTrue(text(next(checkout, PaymentResultActivity.class))
-        .contains("Recharge successful: Recharge card PC5001 with Rs 200.0"));
   }
 }

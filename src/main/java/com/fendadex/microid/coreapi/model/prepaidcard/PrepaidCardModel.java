@@ -2,11 +2,5 @@ package com.fendadex.microid.coreapi.model.prepaidcard;
 
 import com.fendadex.microid.coreapi.model.Model;
 
-public class PrepaidCardModel extends Model {
-  String cardNumber;
-  double balance;
-
-  public String cardNumber() { return cardNumber; }
-
-  @Override public String toString() { return "Card " + cardNumber + ", balance Rs " + balance; }
-}
+/** A prepaid card; no job shows one yet. */
+public class PrepaidCardModel extends Model {}

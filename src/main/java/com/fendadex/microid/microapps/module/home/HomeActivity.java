@@ -7,23 +7,20 @@ import android.widget.*;
 
 import com.fendadex.microid.coreapi.RouteApi;
 import com.fendadex.microid.coreapi.model.*;
-import com.fendadex.microid.coreapi.model.prepaidcard.PrepaidCardModel;
 import com.fendadex.microid.corecommon.util.RemoteConfig;
 import com.fendadex.microid.coreui.base.*;
-import com.fendadex.microid.coreui.myaccount.coupons.prepaidcard.PrepaidCardHost;
 import com.fendadex.microid.microapps.App;
 import com.fendadex.microid.microapps.module.contactus.ContactUsFragment;
 import com.fendadex.microid.microapps.module.covid19safe.Covid19SafeActivity;
 import com.fendadex.microid.microapps.module.gallery.GalleryActivity;
 import com.fendadex.microid.microapps.module.misc.*;
-import com.fendadex.microid.microapps.module.myaccount.*;
 import com.fendadex.microid.microapps.module.srp.SearchResultActivity;
 
 import java.time.LocalDate;
 
 import javax.inject.Inject;
 
-public class HomeActivity extends BaseActivity implements PrepaidCardHost {
+public class HomeActivity extends BaseActivity {
   @Inject RouteApi routeApi;
   @Inject RemoteConfig remoteConfig;
 
@@ -53,21 +50,6 @@ public class HomeActivity extends BaseActivity implements PrepaidCardHost {
       Ui.button(layout, "Privacy policy", v -> show(PrivacyFragment.newInstance()));
       Ui.button(layout, "Terms and conditions", v -> show(TnCFragment.newInstance()));
       Ui.button(layout, "Contact us", v -> show(ContactUsFragment.newInstance()));
-      EditText card = Ui.edit(layout, "Prepaid card number to activate", "");
-      Ui.button(layout, "Prepaid cards", v ->
-          show(PrepaidCardFragment.get(Ui.value(card).isEmpty() ? null : Ui.value(card))));
     });
-  }
-
-  @Override public void onPrepaidCardSelected(PrepaidCardModel card) {
-    show(PrepaidCardDetailsFragment.get(card));
-  }
-
-  @Override public void onRechargeRequested(RechargeRequest request) {
-    show(CheckoutFragment.get(request));
-  }
-
-  @Override public void onRechargePaymentReady(String pgDetails, RechargeRequest request) {
-    RechargeCheckoutActivity.start(this, pgDetails, request);
   }
 }

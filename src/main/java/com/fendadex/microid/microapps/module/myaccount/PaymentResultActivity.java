@@ -12,7 +12,7 @@ public class PaymentResultActivity extends MessagePage {
   public static void start(Context context, RechargeRequest request, int transactionStatus,
               String pgDetails) {
     context.startActivity(new Intent(context, PaymentResultActivity.class).putExtra(
-        "intent_message", (transactionStatus == PaymentActivity.PAID ? "Recharge successful: "
-            : "Recharge failed: ") + request));
+        "intent_message", transactionStatus == PaymentActivity.PAID ? "Recharge successful"
+            : "Recharge failed"));
   }
 }

@@ -1,23 +1,17 @@
 package com.fendadex.microid.coreui.myaccount.coupons.prepaidcard.recharge.checkout;
 
-import android.net.Uri;
-
 import com.fendadex.microid.coreapi.model.RechargeRequest;
-import com.fendadex.microid.coreui.base.PaymentActivity;
+import com.fendadex.microid.coreui.base.BaseActivity;
 
-public abstract class AbsRechargeCheckoutActivity extends PaymentActivity {
-  private RechargeRequest request;
+/** Payment of a prepaid card's recharge; no job starts it yet. */
+public abstract class AbsRechargeCheckoutActivity extends BaseActivity {
 
   protected abstract void gotoPaymentResult(int transactionStatus, RechargeRequest request,
       String pgDetails);
 
-  @Override protected void initDependencies() {
-    request = getIntent().getParcelableExtra("intent_recharge_request");
-  }
+  protected abstract String getPaymentUrl();
 
-  @Override protected String postData() { return extra("intent_pg_details"); }
+  protected abstract String getPgUrl();
 
-  @Override protected void onPaymentReturn(Uri result) {
-    gotoPaymentResult(status(result), request, postData());
-  }
+  @Override protected void initDependencies() {}
 }

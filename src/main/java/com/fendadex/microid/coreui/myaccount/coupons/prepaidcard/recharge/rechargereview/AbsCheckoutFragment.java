@@ -2,27 +2,14 @@ package com.fendadex.microid.coreui.myaccount.coupons.prepaidcard.recharge.recha
 
 import android.widget.LinearLayout;
 
-import com.fendadex.microid.coreapi.CompanyApi;
-import com.fendadex.microid.coreapi.model.RechargeRequest;
-import com.fendadex.microid.coreui.base.*;
-import com.fendadex.microid.coreui.myaccount.coupons.prepaidcard.PrepaidCardHost;
+import com.fendadex.microid.coreui.base.BaseFragment;
 
-import javax.inject.Inject;
-
-/** Review of a recharge; Pay asks the server for the payment details. */
+/** Review of a prepaid card's recharge; no job shows it yet. */
 public abstract class AbsCheckoutFragment extends BaseFragment {
-  @Inject CompanyApi companyApi;
-  private RechargeRequest request;
 
   public abstract String getWebsiteURL();
 
-  @Override protected void initDependencies() {
-    request = getArguments().getParcelable("intent_recharge_request");
-  }
+  @Override protected void initDependencies() {}
 
-  @Override protected void build(LinearLayout layout) {
-    Ui.text(layout, request + "\nTerms: " + getWebsiteURL() + "terms-and-conditions");
-    Ui.button(layout, "Pay", v -> Ui.load(layout, companyApi.recharge(request), payment ->
-        ((PrepaidCardHost) getActivity()).onRechargePaymentReady(payment.pgDetails(), request)));
-  }
+  @Override protected void build(LinearLayout layout) {}
 }
