@@ -13,7 +13,7 @@ import javax.imageio.*;
 public class StubServer {
   static HttpServer server;
   static JsonObject data, in; // in: the request's query parameters or JSON body (one dispatcher thread: no locking)
-  static Set<String> taken = new HashSet<>(), cancelled = new HashSet<>(), otpSent = new HashSet<>(); // seats: "route|date|seat"
+  static Set<String> taken = new HashSet<>(), otpSent = new HashSet<>(); // seats: "route|date|seat"
   static int orders = 1000;
   static class Err extends RuntimeException { int code; Err(int code, String text) { super(text); this.code = code; } }
   public static synchronized void start() {
@@ -72,30 +72,9 @@ public class StubServer {
         for (int i = 1; i <= num(route, "seats"); i++)
           list.add(Map.of("number", "" + i, "fare", route.get("fare"), "ladies", s(route, "ladies").contains("" + i), "available", !taken.contains(trip(in) + i)));
       }
-      case "GetCancellationDetails", "CancelTicket" -> { // CancelTicket also cancels the seats, freeing them
-        var booking = at("bookings/" + s(in, "pnr"));
-        var policy = data.getAsJsonArray("cancellationPolicy");
-        var departure = LocalDateTime.parse(s(booking, "journeyDate") + "T" + s(at("routes/" + s(booking, "routeId")), "departureTime"));
-        int rule = 0;
-        while (num(policy.get(rule), "hoursBefore") > Duration.between(LocalDateTime.now(), departure).toHours()) rule++;
-        double refund = 0;
-        var seats = new HashSet<String>();
-        for (var seat : s(in, "seats").split(",")) {
-          refund += num(at("bookings/" + s(in, "pnr") + "/pax/" + seat), "fare") * (100 - num(policy.get(rule), "chargePercent")) / 100;
-          seats.add(trip(booking) + seat);
-        }
-        if (!Collections.disjoint(seats, cancelled)) throw new Err(409, "Already cancelled");
-        if (path.equals("CancelTicket")) { cancelled.addAll(seats); taken.removeAll(seats); }
-        return Map.of("refund", refund, "policy", policy);
-      }
       case "hold" -> {
         var gateway = s(at("routes/" + s(in.get("route"), "id")), "gateway");
         return order(gateway, hold("seats") - num(in, "couponDiscount"), "&phone=" + URLEncoder.encode(s(in, "passengerMobile"), "UTF-8"));
-      }
-      case "modify/hold" -> {
-        at("bookings/" + s(in, "pnr"));
-        hold("selectedSeats");
-        return order("payu", num(in.get("charges"), "modificationCharge") + num(in.get("charges"), "fareDifference"), "");
       }
       case "offers" -> {
         for (var offer : data.getAsJsonArray("offers"))

@@ -25,18 +25,6 @@ public class BookingApi {
     return inventory.holdService().hold(bookingRequest, agentId, webUrl, website);
   }
 
-  public Observable<HoldResponse> holdModification(ModifyBookingRequest request, String website) {
-    return inventory.holdService().holdModification(request, website);
-  }
-
-  public Observable<CancellationResponse> getCancellationDetails(String pnr, String seats) {
-    return inventory.crsService().getCancellationDetails(pnr, seats);
-  }
-
-  public Observable<CancellationResponse> cancel(String pnr, String seats) {
-    return inventory.crsService().cancelTicket(pnr, seats);
-  }
-
   public void saveBooking(String pnr, int agentId, int status, BookingRequest request) {
     dataStore.busBookingDao().insert(BusBooking.values(pnr, agentId, status, request));
   }

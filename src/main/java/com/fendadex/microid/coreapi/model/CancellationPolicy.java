@@ -1,9 +1,4 @@
 package com.fendadex.microid.coreapi.model;
 
-public class CancellationPolicy extends Model {
-  int hoursBefore;
-  double chargePercent;
-  String description;
-
-  @Override public String toString() { return description; }
-}
+/** A rule of the cancellation charges; no job shows one yet. */
+public class CancellationPolicy extends Model {}

@@ -33,10 +33,6 @@ public class ModifyBookingRequest extends Model {
     return request;
   }
 
-  public void setStops(Pickup pickup, Dropoff dropoff) {
-    this.pickup = pickup;
-    this.dropoff = dropoff;
-  }
 
   public ModificationChargesResponse charges() { return charges; }
 

@@ -1,21 +1,15 @@
 package com.fendadex.microid.coreui.modifybooking.checkout;
 
-import android.net.Uri;
-
 import com.fendadex.microid.coreapi.model.ModifyBookingRequest;
-import com.fendadex.microid.coreui.base.PaymentActivity;
+import com.fendadex.microid.coreui.base.BaseActivity;
 
-public abstract class AbsModifyCheckoutActivity extends PaymentActivity {
+/** Payment of a change of booking; no job starts it yet. */
+public abstract class AbsModifyCheckoutActivity extends BaseActivity {
 
   public abstract void gotoBookingResult(int transactionStatus, ModifyBookingRequest request,
       String pnrNumber);
 
-  @Override protected String postData() {
-    return extra("intent_pg_details") + "&app_version=" + extra("intent_app_version");
-  }
+  protected abstract String getPaymentUrl();
 
-  @Override protected void onPaymentReturn(Uri result) {
-    gotoBookingResult(status(result), getIntent().getParcelableExtra("intent_booking_request"),
-        result.getQueryParameter("pnr"));
-  }
+  protected abstract String getPgUrl();
 }

@@ -15,11 +15,4 @@ public interface CrsService {
 
   @GET("GetSeats") Observable<List<Seat>> getSeats(@Query("routeId") int routeId,
       @Query("journeyDate") String journeyDate);
-
-  @GET("GetCancellationDetails") Observable<CancellationResponse> getCancellationDetails(
-      @Query("pnr") String pnr, @Query("seats") String seats);
-
-  @GET("CancelTicket")
-  Observable<CancellationResponse> cancelTicket(@Query("pnr") String pnr,
-      @Query("seats") String seats);
 }

@@ -9,7 +9,4 @@ public interface MicroSiteHoldService {
   @POST("api/hold") Observable<HoldResponse> hold(@Body BookingRequest bookingRequest,
       @Query("agentId") int agentId, @Query("webUrl") String webUrl,
       @Query("website") String website);
-
-  @POST("api/modify/hold") Observable<HoldResponse> holdModification(
-      @Body ModifyBookingRequest request, @Query("website") String website);
 }
