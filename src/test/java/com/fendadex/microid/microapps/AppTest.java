@@ -1,10 +1,8 @@
 package com.fendadex.microid.microapps;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
-import android.webkit.WebView;
 import android.widget.ImageView;
 
 import com.fendadex.microid.corecommon.util.WebSiteURLParser;
@@ -58,13 +56,13 @@ public class AppTest extends Screens {
     for (String page : new String[] {"About us", "Privacy policy", "Terms and conditions"}) {
       click(home, page);
       assertEquals("http://www.travels.example/" + page.toLowerCase().replace(' ', '-'),
-          shadowOf(last(home, WebView.class)).getLastLoadedUrl());
+          lastPage(home));
     }
     click(home, "Contact us");
     assertTrue(text(home).contains("+91 40 2345 6789"));
     click(home, "Covid-19 safety");
-    assertEquals("http://www.travels.example/covidsafe?_src=app", shadowOf(
-        last(next(home, Covid19SafeActivity.class), WebView.class)).getLastLoadedUrl());
+    assertEquals("http://www.travels.example/covidsafe?_src=app",
+        lastPage(next(home, Covid19SafeActivity.class)));
     click(home, "Gallery");
     assertEquals(3, views(next(home, GalleryActivity.class), ImageView.class).size());
   }

@@ -103,16 +103,15 @@ public class BookingFlowTest extends Screens {
     assertNull(shadowOf(info).getNextStartedActivity());
   }
 
-  /** The result page after the gateway returned the given outcome. */
-  static Activity paid(boolean mantis, String returnUrl) {
+  /** The checkout screen after the gateway returned to url. */
+  static Activity paid(boolean mantis, String url) {
     Activity launcher = Robolectric.setupActivity(Activity.class);
     BookingRequest request = new Gson().fromJson("{route:{id:101},seats:[{number:'7'}],oneWay:true,"
         + "fromCity:{name:'Hyderabad'},toCity:{name:'Vijayawada'}}", BookingRequest.class);
     if (mantis) MantisPgCheckoutActivity.start(launcher, 201, request, "ORD8");
     else CheckoutActivity.start(launcher, 201, request, "txnid=ORD9&amount=500.0", "ORD9");
-    Class<? extends Activity> type = mantis ? MantisPgCheckoutActivity.class : CheckoutActivity.class;
-    Activity checkout = next(launcher, type);
-    gatewayReturns(checkout, returnUrl);
+    Activity checkout = next(launcher, mantis ? MantisPgCheckoutActivity.class : CheckoutActivity.class);
+    gatewayReturns(checkout, url);
     return checkout;
   }
 
@@ -131,9 +130,9 @@ public class BookingFlowTest extends Screens {
   }
 
   @Test public void theMantisOutcomesReachTheirPages() {
-    String mantis = "https://checkout.travel-platform.example/mantis/return?status=";
-    next(paid(true, mantis + "success&pnr=GT8"), BookingResultActivity.class);
-    next(paid(true, mantis + "paid_not_booked"), MantisPgPRBFActivity.class);
-    next(paid(true, mantis + "failed"), MantisPGPaymentFailedActivity.class);
+    String url = "https://checkout.travel-platform.example/mantis/return?status=";
+    next(paid(true, url + "success&pnr=GT8"), BookingResultActivity.class);
+    next(paid(true, url + "paid_not_booked"), MantisPgPRBFActivity.class);
+    next(paid(true, url + "failed"), MantisPGPaymentFailedActivity.class);
   }
 }

@@ -27,20 +27,15 @@ import stubs.StubServer;
 public abstract class Screens {
   static final String PG_RETURN = "https://www.travels.example/?status=";
 
-  /** The server calls run at once, on the calling thread. */
   @BeforeClass public static void startServer() {
     StubServer.start();
     dalvik.system.CloseGuard.setEnabled(false);
-    RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
+    RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate()); // server calls run at once
   }
 
-  static void idle() {
-    shadowOf(Looper.getMainLooper()).idle();
-  }
-
-  static <T extends Activity> T open(Class<T> type, Intent intent) {
+  static <T extends Activity> T open(Class<? extends T> type, Intent intent) {
     T activity = Robolectric.buildActivity(type, intent).setup().get();
-    idle();
+    shadowOf(Looper.getMainLooper()).idle();
     return activity;
   }
 
@@ -49,12 +44,13 @@ public abstract class Screens {
   }
 
   /** Opens the screen that from started last, which must be of the given type. */
-  static <T extends Activity> T next(Activity from, Class<T> type) {
+  static <T extends Activity> T next(Activity from, Class<? extends T> type) {
     Intent intent = shadowOf(from).getNextStartedActivity();
     assertEquals(type.getName(), intent.getComponent().getClassName());
     return open(type, intent);
   }
 
+  /** The views of a type on the screen, the topmost last. */
   static <V extends View> List<V> views(Activity activity, Class<V> type) {
     List<V> found = new ArrayList<>();
     collect(activity.getWindow().getDecorView(), type, found);
@@ -66,11 +62,6 @@ public abstract class Screens {
     for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
       collect(((ViewGroup) view).getChildAt(i), type, found);
     }
-  }
-
-  static <V extends View> V last(Activity activity, Class<V> type) {
-    List<V> found = views(activity, type);
-    return found.get(found.size() - 1);
   }
 
   static String text(Activity activity) {
@@ -94,25 +85,31 @@ public abstract class Screens {
 
   static void click(Activity activity, String label) {
     find(activity, label).performClick();
-    idle();
+    shadowOf(Looper.getMainLooper()).idle();
   }
 
   /** Taps a row of the topmost list. */
   static void tap(Activity activity, int row) {
-    last(activity, ListView.class).performItemClick(null, row, row);
-    idle();
+    List<ListView> lists = views(activity, ListView.class);
+    lists.get(lists.size() - 1).performItemClick(null, row, row);
+    shadowOf(Looper.getMainLooper()).idle();
   }
 
   /** Hands from the result of the screen that request started. */
   static void result(Activity from, Intent request, Intent data) {
     shadowOf(from).receiveResult(request, Activity.RESULT_OK, data);
-    idle();
+    shadowOf(Looper.getMainLooper()).idle();
   }
 
   /** What the payment gateway does: sends the screen's WebView back to url. */
   static void gatewayReturns(Activity activity, String url) {
-    WebView webView = last(activity, WebView.class);
+    WebView webView = views(activity, WebView.class).get(0);
     shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, url);
-    idle();
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  static String lastPage(Activity activity) {
+    List<WebView> pages = views(activity, WebView.class);
+    return shadowOf(pages.get(pages.size() - 1)).getLastLoadedUrl();
   }
 }

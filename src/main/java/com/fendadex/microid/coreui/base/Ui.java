@@ -1,5 +1,6 @@
 package com.fendadex.microid.coreui.base;
 
+import android.content.Context;
 import android.view.*;
 import android.widget.*;
 
@@ -15,7 +16,7 @@ import timber.log.Timber;
 public final class Ui {
   private Ui() {}
 
-  public static LinearLayout column(android.content.Context context) {
+  public static LinearLayout column(Context context) {
     LinearLayout layout = new LinearLayout(context);
     layout.setOrientation(LinearLayout.VERTICAL);
     layout.setBackgroundColor(0xFFFFFFFF);
@@ -27,16 +28,18 @@ public final class Ui {
     return view;
   }
 
-  public static TextView text(ViewGroup parent, CharSequence text) {
-    TextView view = add(parent, new TextView(parent.getContext()));
+  public static <V extends TextView> V text(ViewGroup parent, V view, CharSequence text) {
     view.setText(text);
-    return view;
+    return add(parent, view);
+  }
+
+  public static TextView text(ViewGroup parent, CharSequence text) {
+    return text(parent, new TextView(parent.getContext()), text);
   }
 
   public static EditText edit(ViewGroup parent, String hint, CharSequence text) {
-    EditText view = add(parent, new EditText(parent.getContext()));
+    EditText view = text(parent, new EditText(parent.getContext()), text);
     view.setHint(hint);
-    view.setText(text);
     return view;
   }
 
@@ -45,9 +48,7 @@ public final class Ui {
   }
 
   public static void button(ViewGroup parent, String label, View.OnClickListener listener) {
-    Button view = add(parent, new Button(parent.getContext()));
-    view.setText(label);
-    view.setOnClickListener(listener);
+    text(parent, new Button(parent.getContext()), label).setOnClickListener(listener);
   }
 
   public static Spinner spinner(ViewGroup parent, List<?> items) {
@@ -59,13 +60,12 @@ public final class Ui {
   /** A list; with CHOICE_MODE_MULTIPLE its rows can be ticked. */
   public static ListView list(ViewGroup parent, List<?> items, int choiceMode,
       AdapterView.OnItemClickListener listener) {
-    ListView view = new ListView(parent.getContext());
+    ListView view = add(parent, new ListView(parent.getContext()));
     view.setChoiceMode(choiceMode);
     view.setAdapter(new ArrayAdapter<>(parent.getContext(), choiceMode > 0
         ? android.R.layout.simple_list_item_multiple_choice : android.R.layout.simple_list_item_1,
         items));
     view.setOnItemClickListener(listener);
-    parent.addView(view, new LinearLayout.LayoutParams(-1, 0, 1));
     return view;
   }
 
@@ -80,7 +80,6 @@ public final class Ui {
         .subscribe(onResult, onError);
   }
 
-  /** Like the other load, telling the user of a failure. */
   public static <T> void load(View view, Observable<T> call, Action1<T> onResult) {
     load(view, call, onResult, error -> {
       Timber.w(error);
