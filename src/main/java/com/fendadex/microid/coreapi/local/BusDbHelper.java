@@ -11,8 +11,7 @@ public class BusDbHelper extends SQLiteOpenHelper {
 
   @Override public void onCreate(SQLiteDatabase db) {
     db.execSQL("CREATE TABLE recent_search (search TEXT)");
-    db.execSQL("CREATE TABLE bus_booking (pnr TEXT, agent_id INTEGER, from_city TEXT,"
-        + " to_city TEXT, journey_date TEXT, seats TEXT, status INTEGER)");
+    db.execSQL("CREATE TABLE bus_booking (pnr TEXT, agent_id INTEGER, journey_date TEXT, status INTEGER)");
     db.execSQL("CREATE TABLE city_pair_table (pair TEXT)");
     db.execSQL("CREATE TABLE past_passenger_history (name TEXT, age INTEGER, gender TEXT)");
     db.execSQL("CREATE TABLE voucher_booking (pnr TEXT)");
