@@ -5,13 +5,10 @@ package stubs;
 import com.google.gson.*;
 import com.sun.net.httpserver.*;
 
-import java.awt.image.BufferedImage;
 import java.io.*;
 import java.net.*;
 import java.time.LocalDate;
 import java.util.*;
-
-import javax.imageio.ImageIO;
 
 public class StubServer {
   static HttpServer server;
@@ -65,8 +62,7 @@ public class StubServer {
       out = Map.of("error", e.getMessage());
     }
     exchange.sendResponseHeaders(code, 0);
-    if (out instanceof BufferedImage) ImageIO.write((BufferedImage) out, "png", exchange.getResponseBody());
-    else exchange.getResponseBody().write(new Gson().toJson(out).getBytes("UTF-8"));
+    exchange.getResponseBody().write(new Gson().toJson(out).getBytes("UTF-8"));
     exchange.close();
   }
 
@@ -120,20 +116,8 @@ public class StubServer {
         }
         JsonElement user = data.getAsJsonObject("users").get(mobile);
         return Map.of("mobile", mobile, "name", text(user, "name"), "email", text(user, "email"));
-      case "contact":
-        return found(data.getAsJsonObject("agents").get(text(in, "agentId")));
-      case "gallery":
-        JsonElement count = data.getAsJsonObject("gallery").get(text(in, "website"));
-        for (int i = 1; count != null && i <= count.getAsInt(); i++) {
-          list.add("http://www.operator-site.example/api/gallery/" + i + ".png");
-        }
-        return Map.of("images", list);
-      default: // a gallery image: one solid colour a number
-        if (!path.matches("gallery/\\d+\\.png")) throw new Failure(404, "Unknown path");
-        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
-        int colour = Integer.parseInt(path.replaceAll("\\D", "")) * 0x3F5A91;
-        for (int i = 0; i < 64 * 64; i++) image.setRGB(i % 64, i / 64, colour);
-        return image;
+      default:
+        throw new Failure(404, "Unknown path");
     }
   }
 
@@ -144,10 +128,6 @@ public class StubServer {
     throw new Failure(404, "Unknown route");
   }
 
-  static JsonElement found(JsonElement element) {
-    if (element == null) throw new Failure(404, "Not found");
-    return element;
-  }
 
   static String text(JsonElement object, String key) {
     JsonElement value = object == null ? null : object.getAsJsonObject().get(key);

@@ -16,14 +16,6 @@ public class CompanyApi {
     this.tokenService = tokenService;
   }
 
-  public Observable<CompanyInfo> getContact(String website, int agentId) {
-    return microSite.getContact(website, agentId);
-  }
-
-  public Observable<GalleryResponse> getGallery(String website) {
-    return microSite.getGallery(website);
-  }
-
   public Observable<Object> sendOtp(String mobile) {
     return tokenService.sendOtp(mobile);
   }

@@ -3,11 +3,9 @@ package com.fendadex.microid.microapps;
 import static org.junit.Assert.*;
 
 import android.app.NotificationManager;
-import android.widget.ImageView;
 
 import com.fendadex.microid.corecommon.util.WebSiteURLParser;
 import com.fendadex.microid.microapps.module.covid19safe.Covid19SafeActivity;
-import com.fendadex.microid.microapps.module.gallery.GalleryActivity;
 import com.fendadex.microid.microapps.module.home.HomeActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -50,7 +48,7 @@ public class AppTest extends Screens {
     }
   }
 
-  @Test public void homeOpensTheSitesPagesContactAndGallery() {
+  @Test public void homeOpensTheSitesPages() {
     assertEquals("http://a.example/", WebSiteURLParser.getWebsiteURL(" http://a.example// "));
     HomeActivity home = home();
     for (String page : new String[] {"About us", "Privacy policy", "Terms and conditions"}) {
@@ -58,12 +56,8 @@ public class AppTest extends Screens {
       assertEquals("http://www.travels.example/" + page.toLowerCase().replace(' ', '-'),
           lastPage(home));
     }
-    click(home, "Contact us");
-    assertTrue(text(home).contains("+91 40 2345 6789"));
     click(home, "Covid-19 safety");
     assertEquals("http://www.travels.example/covidsafe?_src=app",
         lastPage(next(home, Covid19SafeActivity.class)));
-    click(home, "Gallery");
-    assertEquals(3, views(next(home, GalleryActivity.class), ImageView.class).size());
   }
 }

@@ -7,9 +7,4 @@ import rx.Observable;
 
 public interface MicrositeService {
   @POST("api/offers") Observable<OfferData> getOffers(@Body CouponRequest couponRequest);
-
-  @GET("api/contact") Observable<CompanyInfo> getContact(@Query("website") String website,
-      @Query("agentId") int agentId);
-
-  @GET("api/gallery") Observable<GalleryResponse> getGallery(@Query("website") String website);
 }

@@ -2,21 +2,14 @@ package com.fendadex.microid.coreui.contactus;
 
 import android.widget.LinearLayout;
 
-import com.fendadex.microid.coreapi.CompanyApi;
-import com.fendadex.microid.coreui.base.*;
+import com.fendadex.microid.coreui.base.BaseFragment;
 
-import javax.inject.Inject;
-
-/** The operator's address, phone and e-mail. */
+/** The operator's address, phone and e-mail; no job shows them yet. */
 public abstract class AbsContactUsFragment extends BaseFragment {
-  @Inject CompanyApi companyApi;
 
   public abstract String getWebsiteURL();
 
   public abstract int getAgentID();
 
-  @Override protected void build(LinearLayout layout) {
-    Ui.load(layout, companyApi.getContact(getWebsiteURL(), getAgentID()),
-        info -> Ui.text(layout, "Contact us\n" + info));
-  }
+  @Override protected void build(LinearLayout layout) {}
 }
