@@ -7,12 +7,10 @@ import com.fendadex.microid.coreapi.remote.*;
 import rx.Observable;
 
 public class CompanyApi {
-  private final MicrositeService microSite;
   private final TokenService tokenService;
 
   public CompanyApi(BusDataStore dataStore, MicrositeService microSite, TokenService tokenService,
       PreferenceApi preferenceApi, int agentId) {
-    this.microSite = microSite;
     this.tokenService = tokenService;
   }
 

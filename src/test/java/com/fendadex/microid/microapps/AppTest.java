@@ -1,27 +1,126 @@
 package com.fendadex.microid.microapps;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.NotificationManager;
+import android.app.*;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.*;
+import android.webkit.WebView;
+import android.widget.*;
 
+import com.fendadex.microid.coreapi.model.BookingRequest;
 import com.fendadex.microid.corecommon.util.WebSiteURLParser;
+import com.fendadex.microid.microapps.module.booking.CheckoutActivity;
+import com.fendadex.microid.microapps.module.bookinginfo.*;
+import com.fendadex.microid.microapps.module.bookingsuccess.BookingResultActivity;
 import com.fendadex.microid.microapps.module.covid19safe.Covid19SafeActivity;
 import com.fendadex.microid.microapps.module.home.HomeActivity;
+import com.fendadex.microid.microapps.module.login.LoginActivity;
+import com.fendadex.microid.microapps.module.seatchart.SeatChartActivity;
+import com.fendadex.microid.microapps.module.selectcoupon.SelectOffersActivity;
+import com.fendadex.microid.microapps.module.srp.SearchResultActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.gson.Gson;
 
-import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
+import java.time.*;
+import java.time.temporal.TemporalAdjusters;
+import java.util.*;
 
+import org.junit.*;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+import org.robolectric.shadows.ShadowToast;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
+import stubs.StubServer;
 import timber.log.Timber;
 
-public class AppTest extends Screens {
+/** The app's jobs, driven as a user would against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AppTest {
+  static final String MONDAY = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.MONDAY)) + "";
+  static final String PG_RETURN = "https://www.travels.example/?status=";
 
-  static void signIn() {
-    RuntimeEnvironment.getApplication().getSharedPreferences("microid_file_login", 0).edit()
-        .putString("mobile", "9876543210").putString("name", "Ravi Kumar")
-        .putString("email", "ravi@example.com").commit();
+  @BeforeClass public static void startServer() {
+    StubServer.start();
+    dalvik.system.CloseGuard.setEnabled(false);
+    RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate()); // server calls run at once
+  }
+
+  static <T extends Activity> T open(Class<? extends T> type, Intent intent) {
+    T activity = Robolectric.buildActivity(type, intent).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    return activity;
+  }
+
+  static HomeActivity home() {
+    return open(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+  }
+
+  /** Opens the screen that from started last, which must be of the given type. */
+  static <T extends Activity> T next(Activity from, Class<? extends T> type) {
+    Intent intent = shadowOf(from).getNextStartedActivity();
+    assertEquals(type.getName(), intent.getComponent().getClassName());
+    return open(type, intent);
+  }
+
+  /** The views of a type on the screen, the topmost last. */
+  static <V extends View> List<V> views(View view, Class<V> type, List<V> found) {
+    if (type.isInstance(view)) found.add(type.cast(view));
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      views(((ViewGroup) view).getChildAt(i), type, found);
+    }
+    return found;
+  }
+
+  static <V extends View> List<V> views(Activity activity, Class<V> type) {
+    return views(activity.getWindow().getDecorView(), type, new ArrayList<>());
+  }
+
+  static String text(Activity activity) {
+    StringBuilder text = new StringBuilder();
+    for (TextView view : views(activity, TextView.class)) text.append(view.getText()).append('\n');
+    for (ListView list : views(activity, ListView.class)) {
+      for (int i = 0; i < list.getCount(); i++) text.append(list.getItemAtPosition(i)).append('\n');
+    }
+    return text.toString();
+  }
+
+  /** The topmost view showing this label or hint. */
+  static TextView find(Activity activity, String label) {
+    TextView found = null;
+    for (TextView view : views(activity, TextView.class)) {
+      if (label.equals(view.getText().toString()) || label.equals("" + view.getHint())) found = view;
+    }
+    assertNotNull(label + " not in\n" + text(activity), found);
+    return found;
+  }
+
+  static void click(Activity activity, String label) {
+    find(activity, label).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** Taps a row of the topmost list. */
+  static void tap(Activity activity, int row) {
+    List<ListView> lists = views(activity, ListView.class);
+    lists.get(lists.size() - 1).performItemClick(null, row, row);
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  static void result(Activity from, Intent request, Intent data) {
+    shadowOf(from).receiveResult(request, Activity.RESULT_OK, data);
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  static String lastPage(Activity activity) {
+    List<WebView> pages = views(activity, WebView.class);
+    return shadowOf(pages.get(pages.size() - 1)).getLastLoadedUrl();
   }
 
   @Test public void appStartsWiredAndHomeShowsTheServersCities() {
@@ -53,11 +152,120 @@ public class AppTest extends Screens {
     HomeActivity home = home();
     for (String page : new String[] {"About us", "Privacy policy", "Terms and conditions"}) {
       click(home, page);
-      assertEquals("http://www.travels.example/" + page.toLowerCase().replace(' ', '-'),
-          lastPage(home));
+      assertEquals("http://www.travels.example/" + page.toLowerCase().replace(' ', '-'), lastPage(home));
     }
     click(home, "Covid-19 safety");
     assertEquals("http://www.travels.example/covidsafe?_src=app",
         lastPage(next(home, Covid19SafeActivity.class)));
+  }
+
+  /** From home to the booking steps, with these rows of the first route's seats on date. */
+  static BookingInfoActivity bookingInfo(String date, int... rows) {
+    HomeActivity home = home();
+    find(home, "Journey date (yyyy-mm-dd)").setText(date);
+    click(home, "Search");
+    SearchResultActivity results = next(home, SearchResultActivity.class);
+    tap(results, 0);
+    SeatChartActivity chart = next(results, SeatChartActivity.class);
+    for (int row : rows) tap(chart, row);
+    click(chart, "Continue");
+    return next(chart, BookingInfoActivity.class);
+  }
+
+  /** Picks the stops, fills in one male passenger and a mobile, then continues. */
+  static BookingInfoActivity passenger(String date, int row) {
+    BookingInfoActivity info = bookingInfo(date, row);
+    tap(info, 0);
+    tap(info, 0);
+    find(info, "Name").setText("Asha");
+    find(info, "Age").setText("30");
+    find(info, "Mobile").setText("9876543210");
+    click(info, "Continue");
+    return info;
+  }
+
+  @Test public void searchReachesTheSeatsAndBookingOfTheRoute() {
+    BookingRequest request =
+        bookingInfo(MONDAY, 0, 1).getIntent().getParcelableExtra("intent_booking_request");
+    assertEquals("101 2 Hyderabad Vijayawada " + MONDAY, request.route().id() + " "
+        + request.seats().get(1).number() + " " + request.fromCity() + " " + request.toCity()
+        + " " + request.journeyDate());
+  }
+
+  @Test public void aDayWithoutBusesSaysSo() {
+    HomeActivity home = home();
+    views(home, Spinner.class).get(1).setSelection(2);
+    click(home, "Search");
+    assertTrue(text(next(home, SearchResultActivity.class)).contains("No buses on this day"));
+  }
+
+  @Test public void bookingThroughSignInAndCouponHoldsTheSeatsForCheckout() {
+    BookingInfoActivity info = passenger(MONDAY, 6);
+    Intent login = shadowOf(info).getNextStartedActivity();
+    LoginActivity loginScreen = open(LoginActivity.class, login);
+    find(loginScreen, "OTP").setText("1111");
+    click(loginScreen, "Verify");
+    assertFalse(loginScreen.isFinishing());
+    find(loginScreen, "OTP").setText("4321");
+    click(loginScreen, "Verify");
+    result(info, login, null);
+    click(info, "Apply coupon");
+    Intent offers = shadowOf(info).peekNextStartedActivity();
+    SelectOffersActivity offersScreen = next(info, SelectOffersActivity.class);
+    tap(offersScreen, 0);
+    result(info, offers, shadowOf(offersScreen).getResultIntent());
+    click(info, "Pay");
+    Intent checkout = next(info, CheckoutActivity.class).getIntent();
+    assertTrue(checkout.getStringExtra("intent_pg_details").contains("amount=450.0"));
+    assertTrue(checkout.getStringExtra("intent_order_id").startsWith("ORD"));
+  }
+
+  @Test public void aTakenSeatGoesBackToTheSeatChart() {
+    RuntimeEnvironment.getApplication().getSharedPreferences("microid_file_login", 0).edit()
+        .putString("mobile", "9876543210").putString("name", "Ravi").putString("email", "r@a.in")
+        .commit();
+    BookingInfoActivity info = passenger("2030-06-03", 5);
+    click(info, "Pay");
+    assertNotNull(next(info, SeatChartActivity.class).getIntent().getParcelableExtra("held"));
+  }
+
+  @Test public void aMaleOnALadiesSeatIsRefused() {
+    BookingInfoActivity info = passenger(MONDAY, 2);
+    assertEquals("Seat 3 is reserved for ladies", ShadowToast.getTextOfLatestToast());
+    assertNull(shadowOf(info).getNextStartedActivity());
+  }
+
+  /** The checkout screen after the payment gateway sent its WebView back to url. */
+  static Activity paid(boolean mantis, String url) {
+    Activity launcher = Robolectric.setupActivity(Activity.class);
+    BookingRequest request = new Gson().fromJson("{route:{id:101},seats:[{number:'7'}],oneWay:true,"
+        + "fromCity:{name:'Hyderabad'},toCity:{name:'Vijayawada'}}", BookingRequest.class);
+    if (mantis) MantisPgCheckoutActivity.start(launcher, 201, request, "ORD8");
+    else CheckoutActivity.start(launcher, 201, request, "txnid=ORD9&amount=500.0", "ORD9");
+    Activity checkout = next(launcher, mantis ? MantisPgCheckoutActivity.class : CheckoutActivity.class);
+    WebView webView = views(checkout, WebView.class).get(0);
+    shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, url);
+    return checkout;
+  }
+
+  @Test public void aPaidBookingIsStoredAndOffersTheReturnTrip() {
+    BookingResultActivity result = next(paid(false, PG_RETURN + "success&pnr=GT7"), BookingResultActivity.class);
+    assertTrue(text(result).contains("Booking confirmed. PNR: GT7"));
+    assertEquals(1, result.openOrCreateDatabase("microid.bus", 0, null).rawQuery(
+        "SELECT * FROM bus_booking WHERE pnr = 'GT7' AND agent_id = 34809", null).getCount());
+    click(result, "Book return");
+    assertTrue(text(next(result, SearchResultActivity.class)).contains("Vijayawada to Hyderabad"));
+  }
+
+  @Test public void anUnpaidBookingShowsTheFailureWithoutReturnTrip() {
+    String shown = text(next(paid(false, PG_RETURN + "failed"), BookingResultActivity.class));
+    assertTrue(shown.contains("Payment failed") && !shown.contains("Book return"));
+  }
+
+  @Test public void theMantisOutcomesReachTheirPages() {
+    String url = "https://checkout.travel-platform.example/mantis/return?status=";
+    next(paid(true, url + "success&pnr=GT8"), BookingResultActivity.class);
+    next(paid(true, url + "paid_not_booked"), MantisPgPRBFActivity.class);
+    next(paid(true, url + "failed"), MantisPGPaymentFailedActivity.class);
   }
 }

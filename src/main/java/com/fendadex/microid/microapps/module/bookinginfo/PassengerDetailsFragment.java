@@ -19,9 +19,6 @@ public class PassengerDetailsFragment extends PassengerDetailFragment {
     PassengerDetailsFragment fragment = new PassengerDetailsFragment();
     Bundle args = new Bundle();
     args.putParcelableArrayList("arg_selected_seats", new ArrayList<>(selectedSeats));
-    args.putParcelable("arg_return_journey", returnJourney);
-    args.putParcelable("arg_booking_request", bookingRequest);
-    args.putParcelable("arg_return_booking_request", returnBookingRequest);
     args.putSerializable("arg_past_passengers", new ArrayList<>(pastPassengers));
     args.putParcelableArrayList("arg_concession_passes", new ArrayList<>(concessionPasses));
     fragment.setArguments(args);
