@@ -7,13 +7,12 @@ import com.fendadex.microid.coreui.base.MessagePage;
 
 import java.util.List;
 
-/** Confirms a cancellation; no job reaches it yet, so it only tells what was asked. */
+/** Confirms a cancellation; no job reaches it yet. */
 public class ConfirmCancelActivity extends MessagePage {
 
   public static void start(Context context, String pnrNo, String passengerId, double refund,
       List<PaxDetails> cancelledSeats, List<PaxDetails> nonCancelledSeats,
       List<CancellationPolicy> cancellationPolicy) {
-    context.startActivity(new Intent(context, ConfirmCancelActivity.class).putExtra(
-        "intent_message", "Cancel seats " + passengerId + " of PNR " + pnrNo));
+    context.startActivity(new Intent(context, ConfirmCancelActivity.class));
   }
 }

@@ -1,23 +1,16 @@
 package com.fendadex.microid.microapps.module.modifybooking;
 
-import android.os.Bundle;
-
 import com.fendadex.microid.coreapi.model.*;
 import com.fendadex.microid.coreui.modifybooking.bookinginfo.checkoutreview.AbsModifyCheckoutReviewFragment;
 
-import java.util.*;
+import java.util.List;
 
+/** The review of a change of booking; no job shows it yet. */
 public class ModifyCheckoutReviewFragment extends AbsModifyCheckoutReviewFragment {
 
   public static ModifyCheckoutReviewFragment get(Route route, List<Seat> selectedSeats) {
-    ModifyCheckoutReviewFragment fragment = new ModifyCheckoutReviewFragment();
-    Bundle args = new Bundle();
-    args.putParcelable("arg_route", route);
-    args.putParcelableArrayList("arg_selected_seats", new ArrayList<>(selectedSeats));
-    fragment.setArguments(args);
-    return fragment;
+    return new ModifyCheckoutReviewFragment();
   }
 
-  @Override
-  protected void initDependencies() {}
+  @Override protected void initDependencies() {}
 }

@@ -1,18 +1,15 @@
 package com.fendadex.microid.microapps.module.myaccount;
 
-import android.content.Context;
-import android.content.Intent;
+import android.content.*;
 
 import com.fendadex.microid.coreapi.model.RechargeRequest;
 import com.fendadex.microid.coreui.base.MessagePage;
-import com.fendadex.microid.coreui.base.PaymentActivity;
 
+/** The outcome of a prepaid card's recharge; no job reaches it yet. */
 public class PaymentResultActivity extends MessagePage {
 
   public static void start(Context context, RechargeRequest request, int transactionStatus,
-              String pgDetails) {
-    context.startActivity(new Intent(context, PaymentResultActivity.class).putExtra(
-        "intent_message", transactionStatus == PaymentActivity.PAID ? "Recharge successful"
-            : "Recharge failed"));
+      String pgDetails) {
+    context.startActivity(new Intent(context, PaymentResultActivity.class));
   }
 }
