@@ -11,11 +11,9 @@ import android.webkit.WebView;
 import android.widget.*;
 
 import com.fendadex.microid.coreapi.model.BookingRequest;
-import com.fendadex.microid.corecommon.util.WebSiteURLParser;
 import com.fendadex.microid.microapps.module.booking.CheckoutActivity;
 import com.fendadex.microid.microapps.module.bookinginfo.*;
 import com.fendadex.microid.microapps.module.bookingsuccess.BookingResultActivity;
-import com.fendadex.microid.microapps.module.covid19safe.Covid19SafeActivity;
 import com.fendadex.microid.microapps.module.home.HomeActivity;
 import com.fendadex.microid.microapps.module.login.LoginActivity;
 import com.fendadex.microid.microapps.module.seatchart.SeatChartActivity;
@@ -118,10 +116,6 @@ public class AppTest {
     shadowOf(Looper.getMainLooper()).idle();
   }
 
-  static String lastPage(Activity activity) {
-    List<WebView> pages = views(activity, WebView.class);
-    return shadowOf(pages.get(pages.size() - 1)).getLastLoadedUrl();
-  }
 
   @Test public void appStartsWiredAndHomeShowsTheServersCities() {
     App app = (App) RuntimeEnvironment.getApplication();
@@ -145,18 +139,6 @@ public class AppTest {
     } finally {
       FirebaseRemoteConfig.getInstance().values.clear();
     }
-  }
-
-  @Test public void homeOpensTheSitesPages() {
-    assertEquals("http://a.example/", WebSiteURLParser.getWebsiteURL(" http://a.example// "));
-    HomeActivity home = home();
-    for (String page : new String[] {"About us", "Privacy policy", "Terms and conditions"}) {
-      click(home, page);
-      assertEquals("http://www.travels.example/" + page.toLowerCase().replace(' ', '-'), lastPage(home));
-    }
-    click(home, "Covid-19 safety");
-    assertEquals("http://www.travels.example/covidsafe?_src=app",
-        lastPage(next(home, Covid19SafeActivity.class)));
   }
 
   /** From home to the booking steps, with these rows of the first route's seats on date. */

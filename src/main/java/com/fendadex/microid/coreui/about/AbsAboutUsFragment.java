@@ -1,9 +1,13 @@
 package com.fendadex.microid.coreui.about;
 
-import com.fendadex.microid.coreui.base.WebPageFragment;
+import android.widget.LinearLayout;
 
-public abstract class AbsAboutUsFragment extends WebPageFragment {
-  @Override protected String page() {
-    return "about-us";
-  }
+import com.fendadex.microid.coreui.base.BaseFragment;
+
+/** The about-us page of the operator's site; no job shows it yet. */
+public abstract class AbsAboutUsFragment extends BaseFragment {
+
+  public abstract String getWebsiteURL();
+
+  @Override protected void build(LinearLayout layout) {}
 }

@@ -1,17 +1,9 @@
 package com.fendadex.microid.coreui.covid19;
 
-import android.os.Bundle;
-import android.webkit.*;
+import com.fendadex.microid.coreui.base.BaseActivity;
 
-import com.fendadex.microid.coreui.base.*;
-
-/** The operator's Covid-19 safety page. */
+/** The operator's Covid-19 safety page; no job shows it yet. */
 public abstract class AbsCovid19SafeActivity extends BaseActivity {
 
   protected abstract String getPgUrl();
-
-  @Override protected void onCreate(Bundle savedInstanceState) {
-    super.onCreate(savedInstanceState);
-    WebPageFragment.show(layout, getPgUrl());
-  }
 }

@@ -1,9 +1,13 @@
 package com.fendadex.microid.coreui.privacypolicy;
 
-import com.fendadex.microid.coreui.base.WebPageFragment;
+import android.widget.LinearLayout;
 
-public abstract class AbsPrivacyFragment extends WebPageFragment {
-  @Override protected String page() {
-    return "privacy-policy";
-  }
+import com.fendadex.microid.coreui.base.BaseFragment;
+
+/** The privacy policy of the operator's site; no job shows it yet. */
+public abstract class AbsPrivacyFragment extends BaseFragment {
+
+  public abstract String getWebsiteURL();
+
+  @Override protected void build(LinearLayout layout) {}
 }

@@ -1,9 +1,13 @@
 package com.fendadex.microid.coreui.tandc;
 
-import com.fendadex.microid.coreui.base.WebPageFragment;
+import android.widget.LinearLayout;
 
-public abstract class AbsTnCFragment extends WebPageFragment {
-  @Override protected String page() {
-    return "terms-and-conditions";
-  }
+import com.fendadex.microid.coreui.base.BaseFragment;
+
+/** The terms and conditions of the operator's site; no job shows it yet. */
+public abstract class AbsTnCFragment extends BaseFragment {
+
+  public abstract String getWebsiteURL();
+
+  @Override protected void build(LinearLayout layout) {}
 }

@@ -10,8 +10,6 @@ import com.fendadex.microid.coreapi.model.*;
 import com.fendadex.microid.corecommon.util.RemoteConfig;
 import com.fendadex.microid.coreui.base.*;
 import com.fendadex.microid.microapps.App;
-import com.fendadex.microid.microapps.module.covid19safe.Covid19SafeActivity;
-import com.fendadex.microid.microapps.module.misc.*;
 import com.fendadex.microid.microapps.module.srp.SearchResultActivity;
 
 import java.time.LocalDate;
@@ -42,10 +40,6 @@ public class HomeActivity extends BaseActivity {
       EditText date = Ui.edit(layout, "Journey date (yyyy-mm-dd)", LocalDate.now().plusDays(1) + "");
       Ui.button(layout, "Search", v -> SearchResultActivity.startWithFlag(this,
           (City) from.getSelectedItem(), (City) to.getSelectedItem(), Ui.value(date), null));
-      Ui.button(layout, "Covid-19 safety", v -> Covid19SafeActivity.start(this, 1));
-      Ui.button(layout, "About us", v -> show(AboutUsFragment.newInstance()));
-      Ui.button(layout, "Privacy policy", v -> show(PrivacyFragment.newInstance()));
-      Ui.button(layout, "Terms and conditions", v -> show(TnCFragment.newInstance()));
     });
   }
 }
