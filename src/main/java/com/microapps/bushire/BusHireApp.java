@@ -5,9 +5,7 @@ public final class BusHireApp {
 
   private BusHireApp() {}
 
-  public static void install(BusHireDependencyGraph dependencyGraph) {
-    graph = dependencyGraph;
-  }
+  public static void install(BusHireDependencyGraph dependencyGraph) { graph = dependencyGraph; }
 
   public interface BusHireDependencyGraph {
     BusHireComponent busHireComponent();

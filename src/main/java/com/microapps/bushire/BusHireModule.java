@@ -9,9 +9,7 @@ import dagger.Provides;
 public class BusHireModule {
   private final String websiteUrl;
 
-  public BusHireModule(String websiteUrl) {
-    this.websiteUrl = websiteUrl;
-  }
+  public BusHireModule(String websiteUrl) { this.websiteUrl = websiteUrl; }
 
   @Provides @Named("website_url") String websiteUrl() {
     return websiteUrl;

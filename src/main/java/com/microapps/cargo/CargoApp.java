@@ -5,9 +5,7 @@ public final class CargoApp {
 
   private CargoApp() {}
 
-  public static void install(CargoDependencyGraph dependencyGraph) {
-    graph = dependencyGraph;
-  }
+  public static void install(CargoDependencyGraph dependencyGraph) { graph = dependencyGraph; }
 
   public interface CargoDependencyGraph {
     CargoComponent cargoComponent();

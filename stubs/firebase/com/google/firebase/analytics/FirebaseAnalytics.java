@@ -10,11 +10,7 @@ public final class FirebaseAnalytics {
   private static final FirebaseAnalytics INSTANCE = new FirebaseAnalytics();
   public final Map<String, Bundle> events = new LinkedHashMap<>();
 
-  public static FirebaseAnalytics getInstance(Context context) {
-    return INSTANCE;
-  }
+  public static FirebaseAnalytics getInstance(Context context) { return INSTANCE; }
 
-  public void logEvent(String name, Bundle params) {
-    events.put(name, params);
-  }
+  public void logEvent(String name, Bundle params) { events.put(name, params); }
 }

@@ -9,17 +9,11 @@ public final class FirebaseCrashlytics {
   public final List<String> logs = new ArrayList<>();
   public final List<Throwable> exceptions = new ArrayList<>();
 
-  public static FirebaseCrashlytics getInstance() {
-    return INSTANCE;
-  }
+  public static FirebaseCrashlytics getInstance() { return INSTANCE; }
 
-  public void setCrashlyticsCollectionEnabled(boolean enabled) {
-    collectionEnabled = enabled;
-  }
+  public void setCrashlyticsCollectionEnabled(boolean enabled) { collectionEnabled = enabled; }
 
-  public void log(String message) {
-    if (collectionEnabled) logs.add(message);
-  }
+  public void log(String message) { if (collectionEnabled) logs.add(message); }
 
   public void recordException(Throwable throwable) {
     if (collectionEnabled) exceptions.add(throwable);

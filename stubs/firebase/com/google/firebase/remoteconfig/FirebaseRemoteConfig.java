@@ -8,15 +8,9 @@ public final class FirebaseRemoteConfig {
   public final Map<String, Long> values = new HashMap<>();
   public FirebaseRemoteConfigSettings settings;
 
-  public static FirebaseRemoteConfig getInstance() {
-    return INSTANCE;
-  }
+  public static FirebaseRemoteConfig getInstance() { return INSTANCE; }
 
-  public void setConfigSettings(FirebaseRemoteConfigSettings settings) {
-    this.settings = settings;
-  }
+  public void setConfigSettings(FirebaseRemoteConfigSettings settings) { this.settings = settings; }
 
-  public long getLong(String key) {
-    return values.getOrDefault(key, 0L);
-  }
+  public long getLong(String key) { return values.getOrDefault(key, 0L); }
 }

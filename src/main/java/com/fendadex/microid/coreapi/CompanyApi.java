@@ -14,9 +14,7 @@ public class CompanyApi {
     this.tokenService = tokenService;
   }
 
-  public Observable<Object> sendOtp(String mobile) {
-    return tokenService.sendOtp(mobile);
-  }
+  public Observable<Object> sendOtp(String mobile) { return tokenService.sendOtp(mobile); }
 
   public Observable<UserProfile> verifyOtp(String mobile, String otp) {
     return tokenService.verifyOtp(mobile, otp);

@@ -19,9 +19,7 @@ public class RouteApi {
     this.inventory = inventory;
   }
 
-  public Observable<List<City>> getCities() {
-    return inventory.crsService().getCities();
-  }
+  public Observable<List<City>> getCities() { return inventory.crsService().getCities(); }
 
   public Observable<List<Route>> getRoutes(City from, City to, String journeyDate) {
     return inventory.crsService().getRoutes(from.id(), to.id(), journeyDate);

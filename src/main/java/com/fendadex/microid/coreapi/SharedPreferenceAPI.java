@@ -7,9 +7,7 @@ import com.fendadex.microid.coreapi.model.UserProfile;
 public class SharedPreferenceAPI {
   private final SharedPreferences preferences;
 
-  public SharedPreferenceAPI(SharedPreferences preferences) {
-    this.preferences = preferences;
-  }
+  public SharedPreferenceAPI(SharedPreferences preferences) { this.preferences = preferences; }
 
   public boolean isLoggedIn() { return mobile() != null; }
 

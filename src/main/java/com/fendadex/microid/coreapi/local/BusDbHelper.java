@@ -5,9 +5,7 @@ import android.database.sqlite.*;
 
 public class BusDbHelper extends SQLiteOpenHelper {
 
-  public BusDbHelper(Context context, String name) {
-    super(context, name, null, 1);
-  }
+  public BusDbHelper(Context context, String name) { super(context, name, null, 1); }
 
   @Override public void onCreate(SQLiteDatabase db) {
     db.execSQL("CREATE TABLE recent_search (search TEXT)");

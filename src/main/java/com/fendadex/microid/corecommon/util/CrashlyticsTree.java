@@ -9,9 +9,7 @@ import timber.log.Timber;
 public class CrashlyticsTree extends Timber.Tree {
   private final String packageName;
 
-  public CrashlyticsTree(String packageName) {
-    this.packageName = packageName;
-  }
+  public CrashlyticsTree(String packageName) { this.packageName = packageName; }
 
   @Override protected void log(int priority, String tag, String message, Throwable t) {
     if (priority < Log.WARN) return;

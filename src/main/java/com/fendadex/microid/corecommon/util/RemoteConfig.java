@@ -17,7 +17,5 @@ public class RemoteConfig {
     return versionCode < remoteConfig.getLong("minimum_version_code");
   }
 
-  public String websiteUrl() {
-    return websiteUrl;
-  }
+  public String websiteUrl() { return websiteUrl; }
 }

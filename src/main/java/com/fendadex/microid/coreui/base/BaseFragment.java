@@ -20,7 +20,6 @@ public abstract class BaseFragment extends Fragment {
   @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
     LinearLayout layout = Ui.column(getActivity());
-    layout.setClickable(true);
     build(layout);
     return layout;
   }

@@ -15,10 +15,8 @@ public abstract class ChooseStopFragment extends BaseFragment {
     void onStopChosen(Stop stop);
   }
 
-  protected static <F extends Fragment> F withStops(F fragment, String title,
-      List<? extends Stop> stops) {
+  protected static <F extends Fragment> F withStops(F fragment, List<? extends Stop> stops) {
     Bundle args = new Bundle();
-    args.putString("arg_title", title);
     args.putParcelableArrayList("arg_stops", new ArrayList<>(stops));
     fragment.setArguments(args);
     return fragment;
@@ -28,7 +26,6 @@ public abstract class ChooseStopFragment extends BaseFragment {
 
   @Override protected void build(LinearLayout layout) {
     List<Stop> stops = getArguments().getParcelableArrayList("arg_stops");
-    Ui.text(layout, getArguments().getString("arg_title"));
     Ui.list(layout, stops, ListView.CHOICE_MODE_NONE,
         (parent, view, position, id) -> ((Listener) getActivity()).onStopChosen(stops.get(position)));
   }

@@ -43,9 +43,7 @@ public final class Ui {
     return view;
   }
 
-  public static String value(TextView view) {
-    return view.getText().toString().trim();
-  }
+  public static String value(TextView view) { return view.getText().toString().trim(); }
 
   public static void button(ViewGroup parent, String label, View.OnClickListener listener) {
     text(parent, new Button(parent.getContext()), label).setOnClickListener(listener);

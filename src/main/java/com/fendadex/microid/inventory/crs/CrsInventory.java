@@ -15,11 +15,7 @@ public class CrsInventory implements Inventory {
     this.holdService = holdService;
   }
 
-  @Override public CrsService crsService() {
-    return crsService;
-  }
+  @Override public CrsService crsService() { return crsService; }
 
-  @Override public MicroSiteHoldService holdService() {
-    return holdService;
-  }
+  @Override public MicroSiteHoldService holdService() { return holdService; }
 }

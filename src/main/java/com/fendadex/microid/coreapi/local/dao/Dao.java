@@ -21,9 +21,7 @@ public class Dao<T> {
     this.mapper = mapper;
   }
 
-  public long insert(ContentValues values) {
-    return database.insert(table, values);
-  }
+  public long insert(ContentValues values) { return database.insert(table, values); }
 
   public Observable<List<T>> query() {
     return database.createQuery(table, "SELECT * FROM " + table).mapToList(mapper);

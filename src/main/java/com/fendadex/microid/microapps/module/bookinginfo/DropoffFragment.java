@@ -7,6 +7,6 @@ import java.util.List;
 
 public class DropoffFragment extends ChooseDropoffFragment {
   public static DropoffFragment get(List<Dropoff> dropoffs) {
-    return withStops(new DropoffFragment(), "Choose your drop-off point", dropoffs);
+    return withStops(new DropoffFragment(), dropoffs);
   }
 }

@@ -7,6 +7,6 @@ import java.util.List;
 
 public class PickupFragment extends ChoosePickupFragment {
   public static PickupFragment get(List<Pickup> pickups) {
-    return withStops(new PickupFragment(), "Choose your pickup point", pickups);
+    return withStops(new PickupFragment(), pickups);
   }
 }

@@ -24,9 +24,7 @@ public class HomeActivity extends BaseActivity {
     context.startActivity(new Intent(context, HomeActivity.class));
   }
 
-  @Override protected void initDependencies() {
-    App.get(this).getComponent().inject(this);
-  }
+  @Override protected void initDependencies() { App.get(this).getComponent().inject(this); }
 
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);

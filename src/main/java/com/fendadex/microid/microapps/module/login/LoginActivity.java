@@ -20,9 +20,7 @@ public class LoginActivity extends BaseActivity {
         .putExtra("intent_mobile_number", mobileNumber), requestCode);
   }
 
-  @Override protected void initDependencies() {
-    App.get(this).getComponent().inject(this);
-  }
+  @Override protected void initDependencies() { App.get(this).getComponent().inject(this); }
 
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);

@@ -19,9 +19,7 @@ public class NewUserCompleteProfileActivity extends BaseActivity {
         requestCode);
   }
 
-  @Override protected void initDependencies() {
-    App.get(this).getComponent().inject(this);
-  }
+  @Override protected void initDependencies() { App.get(this).getComponent().inject(this); }
 
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);

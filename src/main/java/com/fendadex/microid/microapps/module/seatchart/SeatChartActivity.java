@@ -27,9 +27,7 @@ public class SeatChartActivity extends BaseActivity {
         .putExtra("held", isHoldFailure ? bookingRequest : null));
   }
 
-  @Override protected void initDependencies() {
-    App.get(this).getComponent().inject(this);
-  }
+  @Override protected void initDependencies() { App.get(this).getComponent().inject(this); }
 
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);

@@ -20,9 +20,7 @@ public class SelectOffersActivity extends BaseActivity {
         .putExtra("intent_coupon_request", couponRequest), requestCode);
   }
 
-  @Override protected void initDependencies() {
-    App.get(this).getComponent().inject(this);
-  }
+  @Override protected void initDependencies() { App.get(this).getComponent().inject(this); }
 
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);

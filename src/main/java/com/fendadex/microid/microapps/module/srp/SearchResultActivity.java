@@ -21,9 +21,7 @@ public class SearchResultActivity extends BaseActivity {
         .putExtra("to", to).putExtra("date", journeyDate).putExtra("return", returnBookingRequest));
   }
 
-  @Override protected void initDependencies() {
-    App.get(this).getComponent().inject(this);
-  }
+  @Override protected void initDependencies() { App.get(this).getComponent().inject(this); }
 
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);

@@ -7,6 +7,6 @@ import java.util.List;
 
 public class ChooseDropoffFragment extends ChooseStopFragment {
   public static ChooseDropoffFragment get(List<Dropoff> stops) {
-    return withStops(new ChooseDropoffFragment(), "Choose the drop-off point", stops);
+    return withStops(new ChooseDropoffFragment(), stops);
   }
 }

@@ -7,6 +7,6 @@ import java.util.List;
 
 public class ChoosePickupFragment extends ChooseStopFragment {
   public static ChoosePickupFragment get(List<Pickup> stops) {
-    return withStops(new ChoosePickupFragment(), "Choose the pickup point", stops);
+    return withStops(new ChoosePickupFragment(), stops);
   }
 }
