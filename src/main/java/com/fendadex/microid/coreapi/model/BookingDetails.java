@@ -5,6 +5,4 @@ import java.util.List;
 public class BookingDetails extends Model {
   String pnr, journeyDate, passengerName, passengerMobile, passengerEmail, gstNumber, companyName;
   List<PaxDetails> paxDetails;
-
-  public List<PaxDetails> paxDetails() { return paxDetails; }
 }

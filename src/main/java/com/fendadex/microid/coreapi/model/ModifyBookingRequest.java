@@ -33,9 +33,6 @@ public class ModifyBookingRequest extends Model {
     return request;
   }
 
-
-  public ModificationChargesResponse charges() { return charges; }
-
   public Route route() { return route; }
 
   public List<Seat> selectedSeats() { return selectedSeats; }

@@ -17,13 +17,9 @@ public class PaxDetails extends Model {
     return pax;
   }
 
-  public String seatNumber() { return seatNumber; }
-
   public String name() { return name; }
 
   public int age() { return age; }
 
   public String gender() { return gender; }
-
-  @Override public String toString() { return "Seat " + seatNumber + ": " + name; }
 }
