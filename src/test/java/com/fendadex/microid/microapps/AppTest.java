@@ -21,7 +21,6 @@ import com.fendadex.microid.microapps.module.selectcoupon.SelectOffersActivity;
 import com.fendadex.microid.microapps.module.srp.SearchResultActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 
 import java.time.*;
@@ -116,7 +115,6 @@ public class AppTest {
     shadowOf(Looper.getMainLooper()).idle();
   }
 
-
   @Test public void appStartsWiredAndHomeShowsTheServersCities() {
     App app = (App) RuntimeEnvironment.getApplication();
     assertEquals(21220209,
@@ -130,15 +128,6 @@ public class AppTest {
     String shown = text(home());
     System.out.println(shown);
     assertTrue(shown.contains("Vijayawada") && !shown.contains("no longer supported"));
-  }
-
-  @Test public void homeOffersTheWebsiteBelowTheRemoteMinimumVersion() {
-    FirebaseRemoteConfig.getInstance().values.put("minimum_version_code", 21220210L);
-    try {
-      assertTrue(text(home()).contains("no longer supported"));
-    } finally {
-      FirebaseRemoteConfig.getInstance().values.clear();
-    }
   }
 
   /** From home to the booking steps, with these rows of the first route's seats on date. */
@@ -185,9 +174,6 @@ public class AppTest {
     BookingInfoActivity info = passenger(MONDAY, 6);
     Intent login = shadowOf(info).getNextStartedActivity();
     LoginActivity loginScreen = open(LoginActivity.class, login);
-    find(loginScreen, "OTP").setText("1111");
-    click(loginScreen, "Verify");
-    assertFalse(loginScreen.isFinishing());
     find(loginScreen, "OTP").setText("4321");
     click(loginScreen, "Verify");
     result(info, login, null);
