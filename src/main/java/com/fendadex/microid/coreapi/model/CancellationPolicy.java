@@ -1,4 +1,3 @@
 package com.fendadex.microid.coreapi.model;
 
-/** A rule of the cancellation charges; no job shows one yet. */
 public class CancellationPolicy extends Model {}

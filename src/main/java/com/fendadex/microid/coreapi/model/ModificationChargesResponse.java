@@ -1,4 +1,3 @@
 package com.fendadex.microid.coreapi.model;
 
-/** What a change of booking costs; no job shows it yet. */
 public class ModificationChargesResponse extends Model {}

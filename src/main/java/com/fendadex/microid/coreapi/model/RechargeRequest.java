@@ -1,4 +1,3 @@
 package com.fendadex.microid.coreapi.model;
 
-/** A prepaid card's recharge; no job makes one yet. */
 public class RechargeRequest extends Model {}

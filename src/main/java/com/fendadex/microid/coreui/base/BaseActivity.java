@@ -17,7 +17,6 @@ public abstract class BaseActivity extends Activity {
     setContentView(layout);
   }
 
-  /** Shows a step of this screen over its own views. */
   public void show(Fragment fragment) {
     getFragmentManager().beginTransaction()
         .replace(android.R.id.content, fragment)

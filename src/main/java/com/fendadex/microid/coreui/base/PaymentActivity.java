@@ -37,7 +37,6 @@ public abstract class PaymentActivity extends BaseActivity {
 
   protected String extra(String name) { return getIntent().getStringExtra(name); }
 
-  /** The outcome of a return: paid when its status says success. */
   protected static int status(Uri result) {
     return "success".equals(result.getQueryParameter("status")) ? PAID : 0;
   }

@@ -55,7 +55,6 @@ public final class Ui {
     return view;
   }
 
-  /** A list; with CHOICE_MODE_MULTIPLE its rows can be ticked. */
   public static ListView list(ViewGroup parent, List<?> items, int choiceMode,
       AdapterView.OnItemClickListener listener) {
     ListView view = add(parent, new ListView(parent.getContext()));

@@ -25,10 +25,9 @@ public abstract class AbsBookingInfoActivity extends BaseActivity
   private BookingRequest request;
   private Pickup pickup;
   private Dropoff dropoff;
-  private boolean passesApply;
   private List<PaxDetails> passengers;
   private List<ConcessionPassWithSeat> passesOnSeat;
-  private String[] contact; // mobile, e-mail, GST number, company
+  private String[] contact;
   private String couponId;
   private double couponDiscount;
 
@@ -92,10 +91,9 @@ public abstract class AbsBookingInfoActivity extends BaseActivity
       return;
     }
     dropoff = (Dropoff) stop;
-    List<ConcessionPassDetails> passes = request.route().concessionPasses();
-    passesApply = !passes.isEmpty();
     Ui.load(layout, bookingApi.getPastPassengers().first(), past -> show(getPassengerDetailsFragment(
-        request.seats(), request.returnBookingRequest(), request, onward(), past, passes)));
+        request.seats(), request.returnBookingRequest(), request, onward(), past,
+        request.route().concessionPasses())));
   }
 
   public void onPassengersEntered(List<PaxDetails> passengers,
@@ -122,12 +120,11 @@ public abstract class AbsBookingInfoActivity extends BaseActivity
       for (Offer offer : offers.offers()) ("bank".equals(offer.type()) ? bank : featured).add(offer);
       setCouponList(featured, bank, offers.offers(), offers);
     });
-    show(!passesApply ? getCheckoutReviewFragmentV2(request.route(), request.seats(), booking, onward())
+    show(request.route().concessionPasses().isEmpty() ? getCheckoutReviewFragmentV2(request.route(), request.seats(), booking, onward())
         : getCheckoutReviewFragment(request.route(), request.seats(), passesOnSeat, booking,
             onward()));
   }
 
-  /** Holds the seats, then goes to the payment gateway that the server names. */
   public void pay(boolean travelInsurance) {
     BookingRequest booking = build(travelInsurance);
     Ui.load(layout, bookingApi.hold(booking, agentID(), getWebUrl(), getWebsiteURL()), hold -> {

@@ -7,7 +7,6 @@ import com.fendadex.microid.coreapi.model.BookingRequest;
 
 import rx.functions.Func1;
 
-/** A ticket booked from this app. */
 public class BusBooking {
   public String pnr, journeyDate;
   public int agentId, status;

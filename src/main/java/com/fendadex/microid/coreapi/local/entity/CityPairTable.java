@@ -4,7 +4,6 @@ import android.database.Cursor;
 
 import rx.functions.Func1;
 
-/** A pair of cities that the operator serves; no job writes one yet. */
 public class CityPairTable {
   public String pair;
 

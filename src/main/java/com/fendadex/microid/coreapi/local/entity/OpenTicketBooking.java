@@ -4,7 +4,6 @@ import android.database.Cursor;
 
 import rx.functions.Func1;
 
-/** An open ticket; no job writes one yet. */
 public class OpenTicketBooking {
   public String pnr;
 

@@ -4,7 +4,6 @@ import android.database.Cursor;
 
 import rx.functions.Func1;
 
-/** A search made from the home screen; no job writes one yet. */
 public class RecentSearch {
   public String search;
 

@@ -4,7 +4,6 @@ import android.database.Cursor;
 
 import rx.functions.Func1;
 
-/** A ticket booked with a voucher; no job writes one yet. */
 public class VoucherBooking {
   public String pnr;
 

@@ -9,10 +9,7 @@ import com.fendadex.microid.coreui.bookinginfo.AbsBookingInfoActivity;
 
 import java.util.*;
 
-/**
- * A row a seat (name, age, gender, and a concession pass when any apply), filled with the past
- * passengers, then the contact and the optional GST details.
- */
+/** A row a seat, filled with the past passengers, then the contact and optional GST details. */
 public abstract class PassengerDetailFragment extends BaseFragment {
   private static final List<String> GENDERS = List.of("Male", "Female");
 

@@ -7,7 +7,6 @@ import com.fendadex.microid.coreui.base.MessagePage;
 
 import java.util.List;
 
-/** Confirms a cancellation; no job reaches it yet. */
 public class ConfirmCancelActivity extends MessagePage {
 
   public static void start(Context context, String pnrNo, String passengerId, double refund,

@@ -5,7 +5,6 @@ import com.fendadex.microid.coreui.modifybooking.bookinginfo.checkoutreview.AbsM
 
 import java.util.List;
 
-/** The review of a change of booking; no job shows it yet. */
 public class ModifyCheckoutReviewFragment extends AbsModifyCheckoutReviewFragment {
 
   public static ModifyCheckoutReviewFragment get(Route route, List<Seat> selectedSeats) {

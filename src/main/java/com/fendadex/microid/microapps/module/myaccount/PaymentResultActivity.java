@@ -5,7 +5,6 @@ import android.content.*;
 import com.fendadex.microid.coreapi.model.RechargeRequest;
 import com.fendadex.microid.coreui.base.MessagePage;
 
-/** The outcome of a prepaid card's recharge; no job reaches it yet. */
 public class PaymentResultActivity extends MessagePage {
 
   public static void start(Context context, RechargeRequest request, int transactionStatus,
