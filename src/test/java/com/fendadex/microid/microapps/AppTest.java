@@ -59,14 +59,12 @@ public class AppTest {
     return open(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
   }
 
-  /** Opens the screen that from started last, which must be of the given type. */
   static <T extends Activity> T next(Activity from, Class<? extends T> type) {
     Intent intent = shadowOf(from).getNextStartedActivity();
     assertEquals(type.getName(), intent.getComponent().getClassName());
     return open(type, intent);
   }
 
-  /** The views of a type on the screen, the topmost last. */
   static <V extends View> List<V> views(View view, Class<V> type, List<V> found) {
     if (type.isInstance(view)) found.add(type.cast(view));
     for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
@@ -88,7 +86,6 @@ public class AppTest {
     return text.toString();
   }
 
-  /** The topmost view showing this label or hint. */
   static TextView find(Activity activity, String label) {
     TextView found = null;
     for (TextView view : views(activity, TextView.class)) {
@@ -103,7 +100,6 @@ public class AppTest {
     shadowOf(Looper.getMainLooper()).idle();
   }
 
-  /** Taps a row of the topmost list. */
   static void tap(Activity activity, int row) {
     List<ListView> lists = views(activity, ListView.class);
     lists.get(lists.size() - 1).performItemClick(null, row, row);
@@ -143,7 +139,6 @@ public class AppTest {
     return next(chart, BookingInfoActivity.class);
   }
 
-  /** Picks the stops, fills in one male passenger and a mobile, then continues. */
   static BookingInfoActivity passenger(String date, int row) {
     BookingInfoActivity info = bookingInfo(date, row);
     tap(info, 0);
