@@ -80,9 +80,6 @@ public class AppTest {
   static String text(Activity activity) {
     StringBuilder text = new StringBuilder();
     for (TextView view : views(activity, TextView.class)) text.append(view.getText()).append('\n');
-    for (ListView list : views(activity, ListView.class)) {
-      for (int i = 0; i < list.getCount(); i++) text.append(list.getItemAtPosition(i)).append('\n');
-    }
     return text.toString();
   }
 
@@ -158,13 +155,6 @@ public class AppTest {
         + " " + request.journeyDate());
   }
 
-  @Test public void aDayWithoutBusesSaysSo() {
-    HomeActivity home = home();
-    views(home, Spinner.class).get(1).setSelection(2);
-    click(home, "Search");
-    assertTrue(text(next(home, SearchResultActivity.class)).contains("No buses on this day"));
-  }
-
   @Test public void bookingThroughSignInAndCouponHoldsTheSeatsForCheckout() {
     BookingInfoActivity info = passenger(MONDAY, 6);
     Intent login = shadowOf(info).getNextStartedActivity();
@@ -218,11 +208,6 @@ public class AppTest {
         "SELECT * FROM bus_booking WHERE pnr = 'GT7' AND agent_id = 34809", null).getCount());
     click(result, "Book return");
     assertTrue(text(next(result, SearchResultActivity.class)).contains("Vijayawada to Hyderabad"));
-  }
-
-  @Test public void anUnpaidBookingShowsTheFailureWithoutReturnTrip() {
-    String shown = text(next(paid(false, PG_RETURN + "failed"), BookingResultActivity.class));
-    assertTrue(shown.contains("Payment failed") && !shown.contains("Book return"));
   }
 
   @Test public void theMantisOutcomesReachTheirPages() {

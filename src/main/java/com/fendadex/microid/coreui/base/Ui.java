@@ -70,7 +70,7 @@ public final class Ui {
     Toast.makeText(view.getContext(), message, Toast.LENGTH_LONG).show();
   }
 
-  /** Calls the server on the io scheduler and hands its answer to the main thread. */
+  /** Calls the server on the io scheduler; its answer comes on the main thread. */
   public static <T> void load(View view, Observable<T> call, Action1<T> onResult,
       Action1<Throwable> onError) {
     call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
