@@ -32,7 +32,7 @@ public class StubServer {
       for (JsonElement seat : data.getAsJsonArray("booked")) taken.add(seat.getAsString());
       server = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
       server.createContext("/", StubServer::handle);
-      Thread starter = new Thread(server::start); // so the dispatcher is a daemon too
+      Thread starter = new Thread(server::start);
       starter.setDaemon(true);
       starter.start();
       starter.join();
@@ -87,7 +87,7 @@ public class StubServer {
               !taken.contains(text(in, "routeId") + "|" + text(in, "journeyDate") + "|" + seat)));
         }
         return list;
-      case "hold": // holds all the seats of the request, or none when one is taken
+      case "hold":
         JsonObject held = route(text(in.get("route"), "id"));
         double amount = -in.get("couponDiscount").getAsDouble();
         Set<String> seats = new HashSet<>();

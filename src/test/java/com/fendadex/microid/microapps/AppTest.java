@@ -46,7 +46,7 @@ public class AppTest {
   @BeforeClass public static void startServer() {
     StubServer.start();
     dalvik.system.CloseGuard.setEnabled(false);
-    RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate()); // server calls run at once
+    RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
   }
 
   static <T extends Activity> T open(Class<? extends T> type, Intent intent) {

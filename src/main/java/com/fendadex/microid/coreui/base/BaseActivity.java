@@ -4,7 +4,6 @@ import android.app.*;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-/** A screen: its dependencies come first, then a column of views. */
 public abstract class BaseActivity extends Activity {
   protected LinearLayout layout;
 

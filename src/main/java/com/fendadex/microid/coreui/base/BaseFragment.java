@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.*;
 import android.widget.LinearLayout;
 
-/** A part of a screen: its dependencies come first, then the column that build fills. */
 public abstract class BaseFragment extends Fragment {
 
   protected abstract void initDependencies();

@@ -8,7 +8,6 @@ import com.fendadex.microid.coreapi.model.Stop;
 
 import java.util.*;
 
-/** Lists the pickup or drop-off points of a route; the screen hears of the one chosen. */
 public abstract class ChooseStopFragment extends BaseFragment {
 
   public interface Listener {

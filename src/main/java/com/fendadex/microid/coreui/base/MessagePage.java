@@ -3,7 +3,7 @@ package com.fendadex.microid.coreui.base;
 import android.content.Intent;
 import android.os.Bundle;
 
-/** Tells the user an outcome, then leads to the app's launcher screen. */
+/** Tells an outcome, then leads home. */
 public abstract class MessagePage extends BaseActivity {
 
   @Override protected void initDependencies() {

@@ -4,10 +4,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.*;
 
-/**
- * Posts the payment details to the gateway in a WebView; the gateway sends the WebView back to
- * {@link #getPgUrl()} with the outcome in the query.
- */
+/** Posts the payment to the gateway, which sends the WebView back to getPgUrl() with the outcome. */
 public abstract class PaymentActivity extends BaseActivity {
   public static final int PAID = 1;
 

@@ -70,7 +70,6 @@ public final class Ui {
     Toast.makeText(view.getContext(), message, Toast.LENGTH_LONG).show();
   }
 
-  /** Calls the server on the io scheduler; its answer comes on the main thread. */
   public static <T> void load(View view, Observable<T> call, Action1<T> onResult,
       Action1<Throwable> onError) {
     call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -80,7 +79,7 @@ public final class Ui {
   public static <T> void load(View view, Observable<T> call, Action1<T> onResult) {
     load(view, call, onResult, error -> {
       Timber.w(error);
-      toast(view, "Something went wrong: " + error.getMessage());
+      toast(view, "Failed: " + error.getMessage());
     });
   }
 }

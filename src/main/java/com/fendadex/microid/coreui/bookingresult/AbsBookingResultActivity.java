@@ -33,7 +33,7 @@ public abstract class AbsBookingResultActivity extends BaseActivity {
       Ui.text(layout, (modified ? "Booking modified" : "Booking confirmed") + ". PNR: " + pnr);
       if (request.oneWay()) Ui.button(layout, "Book return", v -> passReturnBookingParams(request, modified));
     } else {
-      Ui.text(layout, "Payment failed. No ticket was booked.");
+      Ui.text(layout, "Payment failed");
     }
     Ui.button(layout, "Home", v -> gotoHomeActivity());
   }

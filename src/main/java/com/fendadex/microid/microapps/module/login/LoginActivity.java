@@ -37,6 +37,6 @@ public class LoginActivity extends BaseActivity {
   }
 
   private void sendOtp(String mobile) {
-    Ui.load(layout, companyApi.sendOtp(mobile), sent -> Ui.toast(layout, "OTP sent to " + mobile));
+    Ui.load(layout, companyApi.sendOtp(mobile), sent -> {});
   }
 }

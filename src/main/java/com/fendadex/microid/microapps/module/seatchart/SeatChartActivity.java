@@ -33,7 +33,7 @@ public class SeatChartActivity extends BaseActivity {
     super.onCreate(savedInstanceState);
     Intent in = getIntent();
     Route route = in.getParcelableExtra("route");
-    Ui.text(layout, route + "\nPick your seats");
+    Ui.text(layout, route.toString());
     Ui.load(layout, routeApi.getSeats(route, in.getStringExtra("date")), seats -> {
       ListView list = Ui.list(layout, seats, ListView.CHOICE_MODE_MULTIPLE, null);
       Ui.button(layout, "Continue", v -> {
