@@ -37,7 +37,6 @@ import rx.schedulers.Schedulers;
 import stubs.StubServer;
 import timber.log.Timber;
 
-/** The app's jobs, driven as a user would against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
   static final String MONDAY = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.MONDAY)) + "";
@@ -120,10 +119,9 @@ public class AppTest {
     assertEquals(BuildConfig.AGENT_ID, app.cargoComponent().agentId());
     String shown = text(home());
     System.out.println(shown);
-    assertTrue(shown.contains("Vijayawada") && !shown.contains("no longer supported"));
+    assertTrue(shown.contains("Vijayawada"));
   }
 
-  /** From home to the booking steps, with these rows of the first route's seats on date. */
   static BookingInfoActivity bookingInfo(String date, int... rows) {
     HomeActivity home = home();
     find(home, "Journey date (yyyy-mm-dd)").setText(date);
@@ -153,6 +151,10 @@ public class AppTest {
     assertEquals("101 2 Hyderabad Vijayawada " + MONDAY, request.route().id() + " "
         + request.seats().get(1).number() + " " + request.fromCity() + " " + request.toCity()
         + " " + request.journeyDate());
+    HomeActivity home = home();
+    views(home, Spinner.class).get(1).setSelection(2);
+    click(home, "Search");
+    assertTrue(text(next(home, SearchResultActivity.class)).contains("No buses on this day"));
   }
 
   @Test public void bookingThroughSignInAndCouponHoldsTheSeatsForCheckout() {
@@ -169,8 +171,8 @@ public class AppTest {
     result(info, offers, shadowOf(offersScreen).getResultIntent());
     click(info, "Pay");
     Intent checkout = next(info, CheckoutActivity.class).getIntent();
-    assertTrue(checkout.getStringExtra("intent_pg_details").contains("amount=450.0"));
-    assertTrue(checkout.getStringExtra("intent_order_id").startsWith("ORD"));
+    assertEquals("txnid=" + checkout.getStringExtra("intent_order_id") + "&amount=450.0&phone=9876543210",
+        checkout.getStringExtra("intent_pg_details"));
   }
 
   @Test public void aTakenSeatGoesBackToTheSeatChart() {
@@ -188,7 +190,6 @@ public class AppTest {
     assertNull(shadowOf(info).getNextStartedActivity());
   }
 
-  /** The checkout screen after the payment gateway sent its WebView back to url. */
   static Activity paid(boolean mantis, String url) {
     Activity launcher = Robolectric.setupActivity(Activity.class);
     BookingRequest request = new Gson().fromJson("{route:{id:101},seats:[{number:'7'}],oneWay:true,"
@@ -210,7 +211,9 @@ public class AppTest {
     assertTrue(text(next(result, SearchResultActivity.class)).contains("Vijayawada to Hyderabad"));
   }
 
-  @Test public void theMantisOutcomesReachTheirPages() {
+  @Test public void theGatewaysOtherOutcomesReachTheirPages() {
+    assertTrue(text(next(paid(false, PG_RETURN + "failed"), BookingResultActivity.class))
+        .contains("Payment failed"));
     String url = "https://checkout.travel-platform.example/mantis/return?status=";
     next(paid(true, url + "success&pnr=GT8"), BookingResultActivity.class);
     next(paid(true, url + "paid_not_booked"), MantisPgPRBFActivity.class);

@@ -30,7 +30,7 @@ public abstract class AbsCheckoutReviewFragmentV2 extends BaseFragment {
   @Override protected void build(LinearLayout layout) {
     AbsBookingInfoActivity host = (AbsBookingInfoActivity) getActivity();
     if (onwardBookingRequest != null) {
-      Ui.text(layout, "Return of your trip from " + onwardBookingRequest.fromCity() + " to "
+      Ui.text(layout, "Return of " + onwardBookingRequest.fromCity() + " to "
           + onwardBookingRequest.toCity() + " on " + onwardBookingRequest.journeyDate());
     }
     Ui.text(layout, route.toString());

@@ -16,7 +16,7 @@ public abstract class PassengerDetailFragment extends BaseFragment {
   @Override protected void build(LinearLayout layout) {
     List<Seat> seats = getArguments().getParcelableArrayList("arg_selected_seats");
     List<?> past = (List<?>) getArguments().getSerializable("arg_past_passengers");
-    List<Object> passes = new ArrayList<>(List.of("No concession pass"));
+    List<Object> passes = new ArrayList<>(List.of("No pass"));
     passes.addAll(getArguments().getParcelableArrayList("arg_concession_passes"));
     List<TextView> fields = new ArrayList<>();
     List<Spinner> choices = new ArrayList<>();
@@ -29,7 +29,7 @@ public abstract class PassengerDetailFragment extends BaseFragment {
       if (known != null) choices.get(2 * i).setSelection(Math.max(0, GENDERS.indexOf(known.gender)));
       choices.add(passes.size() > 1 ? Ui.spinner(layout, passes) : null);
     }
-    for (String hint : new String[] {"Mobile", "E-mail", "GST number (optional)", "Company (optional)"}) {
+    for (String hint : new String[] {"Mobile", "E-mail", "GST number", "Company"}) {
       fields.add(Ui.edit(layout, hint, ""));
     }
     Ui.button(layout, "Continue", v -> {
@@ -42,7 +42,7 @@ public abstract class PassengerDetailFragment extends BaseFragment {
         String gender = (String) choices.get(2 * i).getSelectedItem();
         Object pass = choices.get(2 * i + 1) == null ? null : choices.get(2 * i + 1).getSelectedItem();
         if (name.isEmpty() || !age.matches("\\d{1,3}")) {
-          Ui.toast(layout, "Enter the name and age on seat " + seat.number());
+          Ui.toast(layout, "Name and age for seat " + seat.number());
           return;
         }
         if (seat.ladies() && gender.equals("Male")) {

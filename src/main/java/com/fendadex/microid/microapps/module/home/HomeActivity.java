@@ -29,7 +29,7 @@ public class HomeActivity extends BaseActivity {
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     if (remoteConfig.isUpdateRequired()) {
-      Ui.button(layout, "This version is no longer supported: book on our website", v ->
+      Ui.button(layout, "Update needed: book on our website", v ->
           startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(remoteConfig.websiteUrl()))));
     }
     Ui.load(layout, routeApi.getCities(), cities -> {
