@@ -1,8 +1,6 @@
 package com.fendadex.microid.coreapi.model;
 
-import java.util.List;
-
-public class BookingDetails extends Model {
-  String pnr, journeyDate, passengerName, passengerMobile, passengerEmail, gstNumber, companyName;
-  List<PaxDetails> paxDetails;
+/** A booked ticket as the server keeps it. */
+public class BookingDetails extends TravellerDetails {
+  String pnr;
 }

@@ -2,23 +2,13 @@ package com.fendadex.microid.coreapi.model;
 
 import java.util.List;
 
-public class BookingRequest extends Model {
-  Route route;
+public class BookingRequest extends TravellerDetails {
   String appVersion;
   List<Seat> seats;
   City fromCity, toCity;
-  String journeyDate;
   boolean oneWay;
   ReturnBookingRequest returnBookingRequest;
   BookingRequest holdFailBookingRequest;
-  Pickup pickup;
-  Dropoff dropoff;
-  String passengerName, passengerMobile, passengerEmail;
-  List<PaxDetails> paxDetailsList;
-  String gstNumber, companyName;
-  boolean travelInsurance;
-  String couponId;
-  double couponDiscount;
 
   public static BookingRequest create(Route route, String appVersion, List<Seat> seats,
       City fromCity, City toCity, String journeyDate, boolean oneWay,
@@ -58,8 +48,6 @@ public class BookingRequest extends Model {
     return request;
   }
 
-  public Route route() { return route; }
-
   public String appVersion() { return appVersion; }
 
   public boolean oneWay() { return oneWay; }
@@ -72,21 +60,7 @@ public class BookingRequest extends Model {
 
   public City toCity() { return toCity; }
 
-  public String journeyDate() { return journeyDate; }
-
   public ReturnBookingRequest returnBookingRequest() { return returnBookingRequest; }
-
-  public Pickup pickup() { return pickup; }
-
-  public Dropoff dropoff() { return dropoff; }
-
-  public String passengerMobile() { return passengerMobile; }
-
-  public List<PaxDetails> paxDetailsList() { return paxDetailsList; }
-
-  public String couponId() { return couponId; }
-
-  public double couponDiscount() { return couponDiscount; }
 
   public double fare() {
     double fare = 0;

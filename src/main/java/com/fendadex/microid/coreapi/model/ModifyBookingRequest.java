@@ -2,19 +2,11 @@ package com.fendadex.microid.coreapi.model;
 
 import java.util.List;
 
-public class ModifyBookingRequest extends Model {
-  String pnr, journeyDate;
-  Route route;
+/** A booking moved to another route and seats, with what the change costs. */
+public class ModifyBookingRequest extends TravellerDetails {
+  String pnr;
   List<Seat> selectedSeats;
   ModificationChargesResponse charges;
-  Pickup pickup;
-  Dropoff dropoff;
-  String passengerName, passengerMobile, passengerEmail;
-  List<PaxDetails> paxDetailsList;
-  String gstNumber, companyName;
-  boolean travelInsurance;
-  String couponId;
-  double couponDiscount;
 
   public static ModifyBookingRequest create(BookingDetails bookingDetails,
       ModificationChargesResponse charges, Route route, List<Seat> selectedSeats) {
@@ -24,7 +16,7 @@ public class ModifyBookingRequest extends Model {
     request.passengerName = bookingDetails.passengerName;
     request.passengerMobile = bookingDetails.passengerMobile;
     request.passengerEmail = bookingDetails.passengerEmail;
-    request.paxDetailsList = bookingDetails.paxDetails;
+    request.paxDetailsList = bookingDetails.paxDetailsList;
     request.gstNumber = bookingDetails.gstNumber;
     request.companyName = bookingDetails.companyName;
     request.charges = charges;
@@ -33,29 +25,5 @@ public class ModifyBookingRequest extends Model {
     return request;
   }
 
-  public Route route() { return route; }
-
   public List<Seat> selectedSeats() { return selectedSeats; }
-
-  public Pickup pickup() { return pickup; }
-
-  public Dropoff dropoff() { return dropoff; }
-
-  public String passengerName() { return passengerName; }
-
-  public String passengerMobile() { return passengerMobile; }
-
-  public String passengerEmail() { return passengerEmail; }
-
-  public List<PaxDetails> paxDetailsList() { return paxDetailsList; }
-
-  public String gstNumber() { return gstNumber; }
-
-  public String companyName() { return companyName; }
-
-  public boolean travelInsurance() { return travelInsurance; }
-
-  public String couponId() { return couponId; }
-
-  public double couponDiscount() { return couponDiscount; }
 }
