@@ -1,0 +1,20 @@
+package com.fendadex.microid.coreapi.local.entity;
+
+import android.database.Cursor;
+
+import java.util.function.Supplier;
+
+import rx.functions.Func1;
+
+/** A row of a one-column table; no job writes one yet. */
+public abstract class TextRow {
+  public String value;
+
+  static <T extends TextRow> Func1<Cursor, T> mapper(Supplier<T> row) {
+    return cursor -> {
+      T read = row.get();
+      read.value = cursor.getString(0);
+      return read;
+    };
+  }
+}
