@@ -7,7 +7,7 @@ import com.sun.net.httpserver.*;
 
 import java.io.*;
 import java.net.*;
-import java.time.LocalDate;
+import java.time.*;
 import java.util.*;
 
 public class StubServer {

@@ -1,8 +1,8 @@
 package com.microapps.bushire;
 
-import javax.inject.Named;
+import javax.inject.*;
 
-import dagger.Subcomponent;
+import dagger.*;
 
 @Subcomponent(modules = BusHireModule.class)
 public interface BusHireComponent {

@@ -1,8 +1,8 @@
 package com.microapps.cargo;
 
-import javax.inject.Named;
+import javax.inject.*;
 
-import dagger.Subcomponent;
+import dagger.*;
 
 @Subcomponent(modules = CargoModule.class)
 public interface CargoComponent {

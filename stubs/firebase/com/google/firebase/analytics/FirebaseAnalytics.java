@@ -1,8 +1,8 @@
 // Stand-in for Firebase Analytics, which is not served here: keeps the logged events in memory.
 package com.google.firebase.analytics;
 
-import android.content.Context;
-import android.os.Bundle;
+import android.content.*;
+import android.os.*;
 
 import java.util.*;
 

@@ -1,10 +1,10 @@
 package com.fendadex.microid.coreapi;
 
-import com.fendadex.microid.coreapi.local.BusDataStore;
+import com.fendadex.microid.coreapi.local.*;
 import com.fendadex.microid.coreapi.model.*;
 import com.fendadex.microid.coreapi.remote.*;
 
-import rx.Observable;
+import rx.*;
 
 public class CompanyApi {
   private final TokenService tokenService;

@@ -1,6 +1,6 @@
 package com.fendadex.microid.coreapi;
 
-import android.content.SharedPreferences;
+import android.content.*;
 
 public class PreferenceApi {
   private final SharedPreferences sharedPreferences;

@@ -1,8 +1,8 @@
 package com.fendadex.microid.coreapi;
 
-import android.content.SharedPreferences;
+import android.content.*;
 
-import com.fendadex.microid.coreapi.model.UserProfile;
+import com.fendadex.microid.coreapi.model.*;
 
 public class SharedPreferenceAPI {
   private final SharedPreferences preferences;

@@ -4,38 +4,38 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.*;
-import android.content.Intent;
-import android.os.Looper;
+import android.content.*;
+import android.os.*;
 import android.view.*;
-import android.webkit.WebView;
+import android.webkit.*;
 import android.widget.*;
 
-import com.fendadex.microid.coreapi.model.BookingRequest;
-import com.fendadex.microid.microapps.module.booking.CheckoutActivity;
+import com.fendadex.microid.coreapi.model.*;
+import com.fendadex.microid.microapps.module.booking.*;
 import com.fendadex.microid.microapps.module.bookinginfo.*;
-import com.fendadex.microid.microapps.module.bookingsuccess.BookingResultActivity;
-import com.fendadex.microid.microapps.module.home.HomeActivity;
-import com.fendadex.microid.microapps.module.login.LoginActivity;
-import com.fendadex.microid.microapps.module.seatchart.SeatChartActivity;
-import com.fendadex.microid.microapps.module.selectcoupon.SelectOffersActivity;
-import com.fendadex.microid.microapps.module.srp.SearchResultActivity;
-import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.google.gson.Gson;
+import com.fendadex.microid.microapps.module.bookingsuccess.*;
+import com.fendadex.microid.microapps.module.home.*;
+import com.fendadex.microid.microapps.module.login.*;
+import com.fendadex.microid.microapps.module.seatchart.*;
+import com.fendadex.microid.microapps.module.selectcoupon.*;
+import com.fendadex.microid.microapps.module.srp.*;
+import com.google.firebase.analytics.*;
+import com.google.firebase.crashlytics.*;
+import com.google.gson.*;
 
 import java.time.*;
-import java.time.temporal.TemporalAdjusters;
+import java.time.temporal.*;
 import java.util.*;
 
 import org.junit.*;
-import org.junit.runner.RunWith;
+import org.junit.runner.*;
 import org.robolectric.*;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.*;
 
-import rx.plugins.RxJavaHooks;
-import rx.schedulers.Schedulers;
-import stubs.StubServer;
-import timber.log.Timber;
+import rx.plugins.*;
+import rx.schedulers.*;
+import stubs.*;
+import timber.log.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {

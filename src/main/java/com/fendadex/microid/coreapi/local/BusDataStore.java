@@ -1,6 +1,6 @@
 package com.fendadex.microid.coreapi.local;
 
-import com.fendadex.microid.coreapi.local.dao.Dao;
+import com.fendadex.microid.coreapi.local.dao.*;
 import com.fendadex.microid.coreapi.local.entity.*;
 
 public class BusDataStore {

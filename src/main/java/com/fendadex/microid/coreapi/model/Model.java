@@ -2,7 +2,7 @@ package com.fendadex.microid.coreapi.model;
 
 import android.os.*;
 
-import com.google.gson.Gson;
+import com.google.gson.*;
 
 /** Base of the models: Gson fills the fields, and a model parcels itself as its JSON. */
 public abstract class Model implements Parcelable {

@@ -1,6 +1,6 @@
 package com.fendadex.microid.coreapi.model;
 
-import java.util.ArrayList;
+import java.util.*;
 
 public class OfferData extends Model {
   ArrayList<Offer> offers;

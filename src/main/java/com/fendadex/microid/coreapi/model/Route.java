@@ -1,6 +1,6 @@
 package com.fendadex.microid.coreapi.model;
 
-import java.util.List;
+import java.util.*;
 
 public class Route extends Model {
   int id;

@@ -1,9 +1,9 @@
 package com.fendadex.microid.coreapi.remote;
 
-import com.fendadex.microid.coreapi.model.UserProfile;
+import com.fendadex.microid.coreapi.model.*;
 
 import retrofit2.http.*;
-import rx.Observable;
+import rx.*;
 
 public interface TokenService {
   @GET("api/otp/send") Observable<Object> sendOtp(@Query("mobile") String mobile);

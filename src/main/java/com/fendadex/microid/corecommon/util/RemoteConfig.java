@@ -1,6 +1,6 @@
 package com.fendadex.microid.corecommon.util;
 
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.*;
 
 public class RemoteConfig {
   private final FirebaseRemoteConfig remoteConfig;

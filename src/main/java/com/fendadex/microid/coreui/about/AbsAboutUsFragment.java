@@ -1,8 +1,8 @@
 package com.fendadex.microid.coreui.about;
 
-import android.widget.LinearLayout;
+import android.widget.*;
 
-import com.fendadex.microid.coreui.base.BaseFragment;
+import com.fendadex.microid.coreui.base.*;
 
 /** The about-us page of the operator's site; no job shows it yet. */
 public abstract class AbsAboutUsFragment extends BaseFragment {

@@ -1,8 +1,8 @@
 package com.fendadex.microid.coreui.base;
 
 import android.app.*;
-import android.os.Bundle;
-import android.widget.LinearLayout;
+import android.os.*;
+import android.widget.*;
 
 public abstract class BaseActivity extends Activity {
   protected LinearLayout layout;

@@ -1,9 +1,9 @@
 package com.fendadex.microid.coreui.base;
 
-import android.app.Fragment;
-import android.os.Bundle;
+import android.app.*;
+import android.os.*;
 import android.view.*;
-import android.widget.LinearLayout;
+import android.widget.*;
 
 public abstract class BaseFragment extends Fragment {
 

@@ -1,10 +1,10 @@
 package com.fendadex.microid.coreui.base;
 
-import android.app.Fragment;
-import android.os.Bundle;
+import android.app.*;
+import android.os.*;
 import android.widget.*;
 
-import com.fendadex.microid.coreapi.model.Stop;
+import com.fendadex.microid.coreapi.model.*;
 
 import java.util.*;
 

@@ -1,7 +1,7 @@
 package com.fendadex.microid.coreui.base;
 
-import android.content.Intent;
-import android.os.Bundle;
+import android.content.*;
+import android.os.*;
 
 /** Tells an outcome, then leads home. */
 public abstract class MessagePage extends BaseActivity {

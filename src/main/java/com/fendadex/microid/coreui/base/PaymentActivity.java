@@ -1,7 +1,7 @@
 package com.fendadex.microid.coreui.base;
 
-import android.net.Uri;
-import android.os.Bundle;
+import android.net.*;
+import android.os.*;
 import android.webkit.*;
 
 /** Posts the payment to the gateway, which sends the WebView back to getPgUrl() with the outcome. */

@@ -1,16 +1,16 @@
 package com.fendadex.microid.coreui.base;
 
-import android.content.Context;
+import android.content.*;
 import android.view.*;
 import android.widget.*;
 
-import java.util.List;
+import java.util.*;
 
-import rx.*;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.functions.Action1;
-import rx.schedulers.Schedulers;
-import timber.log.Timber;
+import rx.Observable;
+import rx.android.schedulers.*;
+import rx.functions.*;
+import rx.schedulers.*;
+import timber.log.*;
 
 /** The views that the screens are built from, and how they call the server. */
 public final class Ui {

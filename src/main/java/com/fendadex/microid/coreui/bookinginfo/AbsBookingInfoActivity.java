@@ -1,21 +1,21 @@
 package com.fendadex.microid.coreui.bookinginfo;
 
-import android.content.Intent;
-import android.os.Bundle;
+import android.content.*;
+import android.os.*;
 
 import com.fendadex.microid.coreapi.*;
-import com.fendadex.microid.coreapi.local.entity.PastPassengerHistory;
+import com.fendadex.microid.coreapi.local.entity.*;
 import com.fendadex.microid.coreapi.model.*;
 import com.fendadex.microid.coreui.base.*;
-import com.fendadex.microid.coreui.bookinginfo.dropoff.ChooseDropoffFragment;
-import com.fendadex.microid.coreui.bookinginfo.passengerdetails.PassengerDetailFragment;
-import com.fendadex.microid.coreui.bookinginfo.pickup.ChoosePickupFragment;
+import com.fendadex.microid.coreui.bookinginfo.dropoff.*;
+import com.fendadex.microid.coreui.bookinginfo.passengerdetails.*;
+import com.fendadex.microid.coreui.bookinginfo.pickup.*;
 
 import java.util.*;
 
-import javax.inject.Inject;
+import javax.inject.*;
 
-import retrofit2.HttpException;
+import retrofit2.*;
 /** A booking's steps: stops, passengers, sign-in, review with offers, then the hold of seats. */
 public abstract class AbsBookingInfoActivity extends BaseActivity
     implements ChooseStopFragment.Listener {

@@ -1,11 +1,11 @@
 package com.fendadex.microid.coreui.bookinginfo;
 
-import android.widget.LinearLayout;
+import android.widget.*;
 
-import com.fendadex.microid.coreapi.model.ConcessionPassWithSeat;
-import com.fendadex.microid.coreui.base.Ui;
+import com.fendadex.microid.coreapi.model.*;
+import com.fendadex.microid.coreui.base.*;
 
-import java.util.List;
+import java.util.*;
 
 public abstract class AbsCheckoutReviewFragment extends AbsCheckoutReviewFragmentV2 {
   private List<ConcessionPassWithSeat> passesOnSeat;

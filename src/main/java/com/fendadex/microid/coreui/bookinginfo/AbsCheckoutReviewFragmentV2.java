@@ -1,12 +1,12 @@
 package com.fendadex.microid.coreui.bookinginfo;
 
-import android.os.Bundle;
+import android.os.*;
 import android.widget.*;
 
 import com.fendadex.microid.coreapi.model.*;
 import com.fendadex.microid.coreui.base.*;
 
-import java.util.List;
+import java.util.*;
 
 public abstract class AbsCheckoutReviewFragmentV2 extends BaseFragment {
   private Route route;

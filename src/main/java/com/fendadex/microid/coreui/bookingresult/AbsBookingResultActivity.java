@@ -1,13 +1,13 @@
 package com.fendadex.microid.coreui.bookingresult;
 
-import android.os.Bundle;
-import android.widget.ImageView;
+import android.os.*;
+import android.widget.*;
 
-import com.fendadex.microid.coreapi.BookingApi;
-import com.fendadex.microid.coreapi.model.BookingRequest;
+import com.fendadex.microid.coreapi.*;
+import com.fendadex.microid.coreapi.model.*;
 import com.fendadex.microid.coreui.base.*;
 
-import javax.inject.Inject;
+import javax.inject.*;
 
 /** The outcome of a payment; a booked ticket is kept in the local store. */
 public abstract class AbsBookingResultActivity extends BaseActivity {

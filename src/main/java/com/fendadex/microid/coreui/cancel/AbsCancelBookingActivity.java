@@ -1,9 +1,9 @@
 package com.fendadex.microid.coreui.cancel;
 
 import com.fendadex.microid.coreapi.model.*;
-import com.fendadex.microid.coreui.base.BaseActivity;
+import com.fendadex.microid.coreui.base.*;
 
-import java.util.List;
+import java.util.*;
 
 /** Cancels passengers of a booking; no job does it yet. */
 public abstract class AbsCancelBookingActivity extends BaseActivity {

@@ -1,9 +1,9 @@
 package com.fendadex.microid.coreui.checkout;
 
-import android.net.Uri;
+import android.net.*;
 
-import com.fendadex.microid.coreapi.model.BookingRequest;
-import com.fendadex.microid.coreui.base.PaymentActivity;
+import com.fendadex.microid.coreapi.model.*;
+import com.fendadex.microid.coreui.base.*;
 
 public abstract class AbsCheckoutActivity extends PaymentActivity {
 

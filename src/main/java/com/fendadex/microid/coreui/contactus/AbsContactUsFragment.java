@@ -1,8 +1,8 @@
 package com.fendadex.microid.coreui.contactus;
 
-import android.widget.LinearLayout;
+import android.widget.*;
 
-import com.fendadex.microid.coreui.base.BaseFragment;
+import com.fendadex.microid.coreui.base.*;
 
 /** The operator's address, phone and e-mail; no job shows them yet. */
 public abstract class AbsContactUsFragment extends BaseFragment {

@@ -1,9 +1,9 @@
 package com.fendadex.microid.coreui.mantispgcheckout;
 
-import android.net.Uri;
+import android.net.*;
 
-import com.fendadex.microid.coreapi.model.BookingRequest;
-import com.fendadex.microid.coreui.base.PaymentActivity;
+import com.fendadex.microid.coreapi.model.*;
+import com.fendadex.microid.coreui.base.*;
 
 /** Pays through the Mantis gateway: paid, paid but not booked, or failed. */
 public abstract class AbsMantisPgCheckoutActivity extends PaymentActivity {

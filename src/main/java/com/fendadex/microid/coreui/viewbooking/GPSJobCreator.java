@@ -1,7 +1,7 @@
 package com.fendadex.microid.coreui.viewbooking;
 
 import android.app.*;
-import android.content.Context;
+import android.content.*;
 
 import com.evernote.android.job.*;
 

@@ -1,6 +1,6 @@
 package com.fendadex.microid.inventory.crs;
 
-import com.fendadex.microid.inventory.core.Inventory;
+import com.fendadex.microid.inventory.core.*;
 import com.fendadex.microid.inventory.crs.remote.*;
 
 public class CrsInventory implements Inventory {

@@ -1,11 +1,11 @@
 package com.fendadex.microid.coreapi.local.entity;
 
-import android.content.ContentValues;
-import android.database.Cursor;
+import android.content.*;
+import android.database.*;
 
-import com.fendadex.microid.coreapi.model.BookingRequest;
+import com.fendadex.microid.coreapi.model.*;
 
-import rx.functions.Func1;
+import rx.functions.*;
 
 public class BusBooking {
   public String pnr, journeyDate;

@@ -1,13 +1,13 @@
 package com.fendadex.microid.coreapi.local.entity;
 
-import android.content.ContentValues;
-import android.database.Cursor;
+import android.content.*;
+import android.database.*;
 
-import com.fendadex.microid.coreapi.model.PaxDetails;
+import com.fendadex.microid.coreapi.model.*;
 
-import java.io.Serializable;
+import java.io.*;
 
-import rx.functions.Func1;
+import rx.functions.*;
 
 public class PastPassengerHistory implements Serializable {
   public String name;

@@ -1,10 +1,10 @@
 package com.fendadex.microid.coreapi.local.entity;
 
-import android.database.Cursor;
+import android.database.*;
 
-import java.util.function.Supplier;
+import java.util.function.*;
 
-import rx.functions.Func1;
+import rx.functions.*;
 
 /** A row of a one-column table; no job writes one yet. */
 public abstract class TextRow {

@@ -1,5 +1,5 @@
 package com.fendadex.microid.coreapi.model.prepaidcard;
 
-import com.fendadex.microid.coreapi.model.Model;
+import com.fendadex.microid.coreapi.model.*;
 
 public class PrepaidCardModel extends Model {}

@@ -1,5 +1,5 @@
 package com.fendadex.microid.coreui.bookinginfo.dropoff;
 
-import com.fendadex.microid.coreui.base.ChooseStopFragment;
+import com.fendadex.microid.coreui.base.*;
 
 public abstract class ChooseDropoffFragment extends ChooseStopFragment {}

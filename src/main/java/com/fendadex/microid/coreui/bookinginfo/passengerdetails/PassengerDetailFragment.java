@@ -2,10 +2,10 @@ package com.fendadex.microid.coreui.bookinginfo.passengerdetails;
 
 import android.widget.*;
 
-import com.fendadex.microid.coreapi.local.entity.PastPassengerHistory;
+import com.fendadex.microid.coreapi.local.entity.*;
 import com.fendadex.microid.coreapi.model.*;
 import com.fendadex.microid.coreui.base.*;
-import com.fendadex.microid.coreui.bookinginfo.AbsBookingInfoActivity;
+import com.fendadex.microid.coreui.bookinginfo.*;
 
 import java.util.*;
 

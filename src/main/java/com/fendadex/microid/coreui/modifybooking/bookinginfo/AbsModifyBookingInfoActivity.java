@@ -1,12 +1,12 @@
 package com.fendadex.microid.coreui.modifybooking.bookinginfo;
 
 import com.fendadex.microid.coreapi.model.*;
-import com.fendadex.microid.coreui.base.BaseActivity;
-import com.fendadex.microid.coreui.modifybooking.bookinginfo.checkoutreview.AbsModifyCheckoutReviewFragment;
-import com.fendadex.microid.coreui.modifybooking.bookinginfo.dropoff.ChooseDropoffFragment;
-import com.fendadex.microid.coreui.modifybooking.bookinginfo.pickup.ChoosePickupFragment;
+import com.fendadex.microid.coreui.base.*;
+import com.fendadex.microid.coreui.modifybooking.bookinginfo.checkoutreview.*;
+import com.fendadex.microid.coreui.modifybooking.bookinginfo.dropoff.*;
+import com.fendadex.microid.coreui.modifybooking.bookinginfo.pickup.*;
 
-import java.util.List;
+import java.util.*;
 
 /** The steps of a change of booking; no job takes them yet. */
 public abstract class AbsModifyBookingInfoActivity extends BaseActivity {

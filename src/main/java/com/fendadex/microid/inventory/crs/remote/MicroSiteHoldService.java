@@ -3,7 +3,7 @@ package com.fendadex.microid.inventory.crs.remote;
 import com.fendadex.microid.coreapi.model.*;
 
 import retrofit2.http.*;
-import rx.Observable;
+import rx.*;
 
 public interface MicroSiteHoldService {
   @POST("api/hold") Observable<HoldResponse> hold(@Body BookingRequest bookingRequest,

@@ -1,28 +1,28 @@
 package com.fendadex.microid.microapps.di.component;
 
-import com.fendadex.microid.microapps.module.booking.CheckoutActivity;
+import com.fendadex.microid.microapps.module.booking.*;
 import com.fendadex.microid.microapps.module.bookinginfo.*;
-import com.fendadex.microid.microapps.module.bookingsuccess.BookingResultActivity;
+import com.fendadex.microid.microapps.module.bookingsuccess.*;
 import com.fendadex.microid.microapps.module.cancelbookings.*;
-import com.fendadex.microid.microapps.module.contactus.ContactUsFragment;
-import com.fendadex.microid.microapps.module.covid19safe.Covid19SafeActivity;
-import com.fendadex.microid.microapps.module.gallery.GalleryActivity;
-import com.fendadex.microid.microapps.module.home.HomeActivity;
-import com.fendadex.microid.microapps.module.login.LoginActivity;
+import com.fendadex.microid.microapps.module.contactus.*;
+import com.fendadex.microid.microapps.module.covid19safe.*;
+import com.fendadex.microid.microapps.module.gallery.*;
+import com.fendadex.microid.microapps.module.home.*;
+import com.fendadex.microid.microapps.module.login.*;
 import com.fendadex.microid.microapps.module.misc.*;
 import com.fendadex.microid.microapps.module.modifybooking.*;
 import com.fendadex.microid.microapps.module.myaccount.*;
-import com.fendadex.microid.microapps.module.newusercompleteprofile.NewUserCompleteProfileActivity;
-import com.fendadex.microid.microapps.module.selectcoupon.SelectOffersActivity;
-import com.fendadex.microid.microapps.module.seatchart.SeatChartActivity;
-import com.fendadex.microid.microapps.module.srp.SearchResultActivity;
-import com.fendadex.microid.microapps.di.module.ApplicationModule;
+import com.fendadex.microid.microapps.module.newusercompleteprofile.*;
+import com.fendadex.microid.microapps.module.selectcoupon.*;
+import com.fendadex.microid.microapps.module.seatchart.*;
+import com.fendadex.microid.microapps.module.srp.*;
+import com.fendadex.microid.microapps.di.module.*;
 import com.microapps.bushire.*;
 import com.microapps.cargo.*;
 
-import javax.inject.Singleton;
+import javax.inject.*;
 
-import dagger.Component;
+import dagger.*;
 
 @Singleton @Component(modules = ApplicationModule.class)
 public interface ApplicationComponent {

@@ -1,9 +1,9 @@
 package com.fendadex.microid.microapps.module.bookinginfo;
 
-import com.fendadex.microid.coreapi.model.Dropoff;
-import com.fendadex.microid.coreui.bookinginfo.dropoff.ChooseDropoffFragment;
+import com.fendadex.microid.coreapi.model.*;
+import com.fendadex.microid.coreui.bookinginfo.dropoff.*;
 
-import java.util.List;
+import java.util.*;
 
 public class DropoffFragment extends ChooseDropoffFragment {
   public static DropoffFragment get(List<Dropoff> dropoffs) {

@@ -1,9 +1,9 @@
 package com.fendadex.microid.microapps.module.bookinginfo;
 
-import android.app.Activity;
-import android.content.Intent;
+import android.app.*;
+import android.content.*;
 
-import com.fendadex.microid.coreui.base.MessagePage;
+import com.fendadex.microid.coreui.base.*;
 
 public class MantisPgPRBFActivity extends MessagePage {
 

@@ -3,9 +3,9 @@ package com.fendadex.microid.microapps.module.cancelbookings;
 import android.content.*;
 
 import com.fendadex.microid.coreapi.model.*;
-import com.fendadex.microid.coreui.base.MessagePage;
+import com.fendadex.microid.coreui.base.*;
 
-import java.util.List;
+import java.util.*;
 
 public class ConfirmCancelActivity extends MessagePage {
 

@@ -1,20 +1,20 @@
 package com.fendadex.microid.microapps.module.home;
 
 import android.content.*;
-import android.net.Uri;
-import android.os.Bundle;
+import android.net.*;
+import android.os.*;
 import android.widget.*;
 
-import com.fendadex.microid.coreapi.RouteApi;
+import com.fendadex.microid.coreapi.*;
 import com.fendadex.microid.coreapi.model.*;
-import com.fendadex.microid.corecommon.util.RemoteConfig;
+import com.fendadex.microid.corecommon.util.*;
 import com.fendadex.microid.coreui.base.*;
-import com.fendadex.microid.microapps.App;
-import com.fendadex.microid.microapps.module.srp.SearchResultActivity;
+import com.fendadex.microid.microapps.*;
+import com.fendadex.microid.microapps.module.srp.*;
 
-import java.time.LocalDate;
+import java.time.*;
 
-import javax.inject.Inject;
+import javax.inject.*;
 
 public class HomeActivity extends BaseActivity {
   @Inject RouteApi routeApi;

@@ -1,15 +1,15 @@
 package com.fendadex.microid.microapps.module.login;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Bundle;
-import android.widget.EditText;
+import android.app.*;
+import android.content.*;
+import android.os.*;
+import android.widget.*;
 
 import com.fendadex.microid.coreapi.*;
 import com.fendadex.microid.coreui.base.*;
-import com.fendadex.microid.microapps.App;
+import com.fendadex.microid.microapps.*;
 
-import javax.inject.Inject;
+import javax.inject.*;
 
 public class LoginActivity extends BaseActivity {
   @Inject CompanyApi companyApi;

@@ -1,9 +1,9 @@
 package com.fendadex.microid.microapps.module.modifybooking;
 
 import com.fendadex.microid.coreapi.model.*;
-import com.fendadex.microid.coreui.modifybooking.bookinginfo.checkoutreview.AbsModifyCheckoutReviewFragment;
+import com.fendadex.microid.coreui.modifybooking.bookinginfo.checkoutreview.*;
 
-import java.util.List;
+import java.util.*;
 
 public class ModifyCheckoutReviewFragment extends AbsModifyCheckoutReviewFragment {
 

@@ -2,8 +2,8 @@ package com.fendadex.microid.microapps.module.myaccount;
 
 import android.content.*;
 
-import com.fendadex.microid.coreapi.model.RechargeRequest;
-import com.fendadex.microid.coreui.base.MessagePage;
+import com.fendadex.microid.coreapi.model.*;
+import com.fendadex.microid.coreui.base.*;
 
 public class PaymentResultActivity extends MessagePage {
 

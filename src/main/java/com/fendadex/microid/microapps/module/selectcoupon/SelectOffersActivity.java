@@ -1,16 +1,16 @@
 package com.fendadex.microid.microapps.module.selectcoupon;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Bundle;
-import android.widget.ListView;
+import android.app.*;
+import android.content.*;
+import android.os.*;
+import android.widget.*;
 
-import com.fendadex.microid.coreapi.RouteApi;
+import com.fendadex.microid.coreapi.*;
 import com.fendadex.microid.coreapi.model.*;
 import com.fendadex.microid.coreui.base.*;
-import com.fendadex.microid.microapps.App;
+import com.fendadex.microid.microapps.*;
 
-import javax.inject.Inject;
+import javax.inject.*;
 
 public class SelectOffersActivity extends BaseActivity {
   @Inject RouteApi routeApi;

@@ -1,16 +1,16 @@
 package com.fendadex.microid.microapps.module.srp;
 
 import android.content.*;
-import android.os.Bundle;
-import android.widget.ListView;
+import android.os.*;
+import android.widget.*;
 
-import com.fendadex.microid.coreapi.RouteApi;
+import com.fendadex.microid.coreapi.*;
 import com.fendadex.microid.coreapi.model.*;
 import com.fendadex.microid.coreui.base.*;
-import com.fendadex.microid.microapps.App;
-import com.fendadex.microid.microapps.module.seatchart.SeatChartActivity;
+import com.fendadex.microid.microapps.*;
+import com.fendadex.microid.microapps.module.seatchart.*;
 
-import javax.inject.Inject;
+import javax.inject.*;
 
 public class SearchResultActivity extends BaseActivity {
   @Inject RouteApi routeApi;

@@ -1,8 +1,8 @@
 package com.fendadex.microid.coreui.modifybooking.bookinginfo.checkoutreview;
 
-import android.widget.LinearLayout;
+import android.widget.*;
 
-import com.fendadex.microid.coreui.base.BaseFragment;
+import com.fendadex.microid.coreui.base.*;
 
 /** Review of a change of booking; no job shows it yet. */
 public abstract class AbsModifyCheckoutReviewFragment extends BaseFragment {

@@ -1,9 +1,9 @@
 package com.fendadex.microid.coreui.modifybooking.bookinginfo.dropoff;
 
-import com.fendadex.microid.coreapi.model.Dropoff;
-import com.fendadex.microid.coreui.base.ChooseStopFragment;
+import com.fendadex.microid.coreapi.model.*;
+import com.fendadex.microid.coreui.base.*;
 
-import java.util.List;
+import java.util.*;
 
 public class ChooseDropoffFragment extends ChooseStopFragment {
   public static ChooseDropoffFragment get(List<Dropoff> stops) {

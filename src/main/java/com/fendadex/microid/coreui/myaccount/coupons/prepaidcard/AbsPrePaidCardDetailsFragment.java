@@ -1,8 +1,8 @@
 package com.fendadex.microid.coreui.myaccount.coupons.prepaidcard;
 
-import android.widget.LinearLayout;
+import android.widget.*;
 
-import com.fendadex.microid.coreui.base.BaseFragment;
+import com.fendadex.microid.coreui.base.*;
 
 /** A prepaid card's balance and recharge; no job shows it yet. */
 public abstract class AbsPrePaidCardDetailsFragment extends BaseFragment {

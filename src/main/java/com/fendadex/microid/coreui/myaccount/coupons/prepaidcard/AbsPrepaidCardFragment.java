@@ -1,8 +1,8 @@
 package com.fendadex.microid.coreui.myaccount.coupons.prepaidcard;
 
-import android.widget.LinearLayout;
+import android.widget.*;
 
-import com.fendadex.microid.coreui.base.BaseFragment;
+import com.fendadex.microid.coreui.base.*;
 
 /** The signed-in user's prepaid cards; no job shows them yet. */
 public abstract class AbsPrepaidCardFragment extends BaseFragment {

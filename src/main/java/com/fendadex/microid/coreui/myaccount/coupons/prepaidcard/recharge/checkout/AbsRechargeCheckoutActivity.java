@@ -1,7 +1,7 @@
 package com.fendadex.microid.coreui.myaccount.coupons.prepaidcard.recharge.checkout;
 
-import com.fendadex.microid.coreapi.model.RechargeRequest;
-import com.fendadex.microid.coreui.base.BaseActivity;
+import com.fendadex.microid.coreapi.model.*;
+import com.fendadex.microid.coreui.base.*;
 
 /** Payment of a prepaid card's recharge; no job starts it yet. */
 public abstract class AbsRechargeCheckoutActivity extends BaseActivity {

@@ -1,8 +1,8 @@
 package com.fendadex.microid.coreui.myaccount.coupons.prepaidcard.recharge.rechargereview;
 
-import android.widget.LinearLayout;
+import android.widget.*;
 
-import com.fendadex.microid.coreui.base.BaseFragment;
+import com.fendadex.microid.coreui.base.*;
 
 /** Review of a prepaid card's recharge; no job shows it yet. */
 public abstract class AbsCheckoutFragment extends BaseFragment {
