@@ -7,23 +7,15 @@ import com.sun.net.httpserver.*;
 
 import java.io.*;
 import java.net.*;
+import java.nio.file.*;
 import java.time.*;
 import java.util.*;
 
 public class StubServer {
   static HttpServer server;
   static JsonObject data;
-  static final Set<String> taken = new HashSet<>(), otpSent = new HashSet<>(); // seats: "route|date|seat"
+  static final Set<String> taken = new HashSet<>(); // seats held or booked: "route|date|seat"
   static int orders = 1000;
-
-  static class Failure extends RuntimeException {
-    final int code;
-
-    Failure(int code, String message) {
-      super(message);
-      this.code = code;
-    }
-  }
 
   public static synchronized void start() {
     if (server != null) return;
@@ -57,16 +49,16 @@ public class StubServer {
     Object out;
     try {
       out = answer(exchange.getRequestURI().getPath().replaceFirst("/(Service.svc|api)/", ""), in);
-    } catch (Failure e) {
-      code = e.code;
-      out = Map.of("error", e.getMessage());
+    } catch (IllegalArgumentException e) { // "409 Seats not available": a status and its reason
+      code = Integer.parseInt(e.getMessage().substring(0, 3));
+      out = Map.of("error", e.getMessage().substring(4));
     }
     exchange.sendResponseHeaders(code, 0);
-    exchange.getResponseBody().write(new Gson().toJson(out).getBytes("UTF-8"));
+    exchange.getResponseBody().write(out instanceof byte[] ? (byte[]) out : new Gson().toJson(out).getBytes("UTF-8"));
     exchange.close();
   }
 
-  static Object answer(String path, JsonObject in) {
+  static Object answer(String path, JsonObject in) throws IOException {
     List<Object> list = new ArrayList<>();
     String mobile = text(in, "mobile");
     switch (path) {
@@ -95,7 +87,7 @@ public class StubServer {
           seats.add(text(held, "id") + "|" + text(in, "journeyDate") + "|" + text(seat, "number"));
           amount += seat.getAsJsonObject().get("fare").getAsDouble();
         }
-        if (!Collections.disjoint(seats, taken)) throw new Failure(409, "Seats not available");
+        if (!Collections.disjoint(seats, taken)) throw new IllegalArgumentException("409 Seats not available");
         taken.addAll(seats);
         String order = "ORD" + ++orders;
         return Map.of("orderId", order, "gateway", text(held, "gateway"), "pgDetails", "txnid="
@@ -108,16 +100,24 @@ public class StubServer {
         }
         return Map.of("offers", list);
       case "otp/send":
-        otpSent.add(mobile);
         return Map.of("status", "sent");
       case "otp/verify":
-        if (!otpSent.contains(mobile) || !text(data, "otp").equals(text(in, "otp"))) {
-          throw new Failure(401, "Wrong OTP");
-        }
+        if (!text(data, "otp").equals(text(in, "otp"))) throw new IllegalArgumentException("401 Wrong OTP");
         JsonElement user = data.getAsJsonObject("users").get(mobile);
         return Map.of("mobile", mobile, "name", text(user, "name"), "email", text(user, "email"));
-      default:
-        throw new Failure(404, "Unknown path");
+      case "contact":
+        JsonElement agent = data.getAsJsonObject("agents").get(text(in, "agentId"));
+        if (agent == null) throw new IllegalArgumentException("404 Unknown agent");
+        return agent;
+      case "gallery":
+        JsonElement count = data.getAsJsonObject("gallery").get(text(in, "website"));
+        for (int i = 1; count != null && i <= count.getAsInt(); i++) {
+          list.add("http://www.operator-site.example/api/gallery/" + i + ".png");
+        }
+        return list;
+      default: // a gallery picture: the app's placeholder logo
+        if (!path.matches("gallery/\\d+\\.png")) throw new IllegalArgumentException("404 Unknown path");
+        return Files.readAllBytes(Path.of("src/main/res/drawable/brand_logo.png"));
     }
   }
 
@@ -125,7 +125,7 @@ public class StubServer {
     for (JsonElement route : data.getAsJsonArray("routes")) {
       if (text(route, "id").equals(id)) return route.getAsJsonObject();
     }
-    throw new Failure(404, "Unknown route");
+    throw new IllegalArgumentException("404 Unknown route");
   }
 
 

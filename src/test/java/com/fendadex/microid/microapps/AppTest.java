@@ -14,6 +14,8 @@ import com.fendadex.microid.coreapi.model.*;
 import com.fendadex.microid.microapps.module.booking.*;
 import com.fendadex.microid.microapps.module.bookinginfo.*;
 import com.fendadex.microid.microapps.module.bookingsuccess.*;
+import com.fendadex.microid.microapps.module.covid19safe.*;
+import com.fendadex.microid.microapps.module.gallery.*;
 import com.fendadex.microid.microapps.module.home.*;
 import com.fendadex.microid.microapps.module.login.*;
 import com.fendadex.microid.microapps.module.seatchart.*;
@@ -120,6 +122,26 @@ public class AppTest {
     String shown = text(home());
     System.out.println(shown);
     assertTrue(shown.contains("Vijayawada"));
+  }
+
+  @Test public void homeOpensTheSitesPagesContactAndGallery() {
+    HomeActivity home = home();
+    for (String page : new String[] {"About us", "Privacy policy", "Terms and conditions"}) {
+      click(home, page);
+      assertEquals("http://www.travels.example/" + page.toLowerCase().replace(' ', '-'), lastPage(home));
+    }
+    click(home, "Contact us");
+    assertTrue(text(home).contains("+91 40 2345 6789"));
+    click(home, "Covid-19 safety");
+    assertEquals("http://www.travels.example/covidsafe?_src=app",
+        lastPage(next(home, Covid19SafeActivity.class)));
+    click(home, "Gallery");
+    assertEquals(3, views(next(home, GalleryActivity.class), ImageView.class).size());
+  }
+
+  static String lastPage(Activity activity) {
+    List<WebView> pages = views(activity, WebView.class);
+    return shadowOf(pages.get(pages.size() - 1)).getLastLoadedUrl();
   }
 
   static BookingInfoActivity bookingInfo(String date, int... rows) {

@@ -2,14 +2,21 @@ package com.fendadex.microid.coreui.contactus;
 
 import android.widget.*;
 
+import com.fendadex.microid.coreapi.*;
 import com.fendadex.microid.coreui.base.*;
 
-/** The operator's address, phone and e-mail; no job shows them yet. */
+import javax.inject.*;
+
+/** The operator's address, phone and e-mail. */
 public abstract class AbsContactUsFragment extends BaseFragment {
+  @Inject CompanyApi companyApi;
 
   public abstract String getWebsiteURL();
 
   public abstract int getAgentID();
 
-  @Override protected void build(LinearLayout layout) {}
+  @Override protected void build(LinearLayout layout) {
+    Ui.load(layout, companyApi.getContact(getWebsiteURL(), getAgentID()),
+        info -> Ui.text(layout, String.join("\n", info.values())));
+  }
 }

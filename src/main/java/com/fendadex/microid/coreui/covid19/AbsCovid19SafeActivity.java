@@ -1,9 +1,16 @@
 package com.fendadex.microid.coreui.covid19;
 
+import android.os.*;
+
 import com.fendadex.microid.coreui.base.*;
 
-/** The operator's Covid-19 safety page; no job shows it yet. */
+/** The operator's Covid-19 safety page. */
 public abstract class AbsCovid19SafeActivity extends BaseActivity {
 
   protected abstract String getPgUrl();
+
+  @Override protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    WebPageFragment.show(layout, getPgUrl());
+  }
 }

@@ -33,7 +33,6 @@ public interface ApplicationComponent {
   void inject(MantisPgCheckoutActivity target);
   void inject(BookingResultActivity target);
   void inject(CancelBookingActivity target);
-  void inject(ConfirmCancelActivity target);
   void inject(ContactUsFragment target);
   void inject(Covid19SafeActivity target);
   void inject(GalleryActivity target);

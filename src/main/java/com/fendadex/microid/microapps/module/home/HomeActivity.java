@@ -10,6 +10,10 @@ import com.fendadex.microid.coreapi.model.*;
 import com.fendadex.microid.corecommon.util.*;
 import com.fendadex.microid.coreui.base.*;
 import com.fendadex.microid.microapps.*;
+import com.fendadex.microid.microapps.module.contactus.*;
+import com.fendadex.microid.microapps.module.covid19safe.*;
+import com.fendadex.microid.microapps.module.gallery.*;
+import com.fendadex.microid.microapps.module.misc.*;
 import com.fendadex.microid.microapps.module.srp.*;
 
 import java.time.*;
@@ -38,6 +42,12 @@ public class HomeActivity extends BaseActivity {
       EditText date = Ui.edit(layout, "Journey date (yyyy-mm-dd)", LocalDate.now().plusDays(1) + "");
       Ui.button(layout, "Search", v -> SearchResultActivity.startWithFlag(this,
           (City) from.getSelectedItem(), (City) to.getSelectedItem(), Ui.value(date), null));
+      Ui.button(layout, "Gallery", v -> GalleryActivity.start(this));
+      Ui.button(layout, "Covid-19 safety", v -> Covid19SafeActivity.start(this, 1));
+      Ui.button(layout, "About us", v -> show(AboutUsFragment.newInstance()));
+      Ui.button(layout, "Privacy policy", v -> show(PrivacyFragment.newInstance()));
+      Ui.button(layout, "Terms and conditions", v -> show(TnCFragment.newInstance()));
+      Ui.button(layout, "Contact us", v -> show(ContactUsFragment.newInstance()));
     });
   }
 }
