@@ -1,5 +1,4 @@
-// Stand-in for the reservation (CRS) and operator-website servers that the app calls: one JDK HTTP
-// server on 127.0.0.1:80 that answers from the state it loads from stubs/server/data.json.
+// Stand-in for the reservation and operator-site servers: answers from stubs/server/data.json.
 package stubs;
 
 import com.google.gson.*;
@@ -14,7 +13,7 @@ import java.util.*;
 public class StubServer {
   static HttpServer server;
   static JsonObject data;
-  static final Set<String> taken = new HashSet<>(); // seats held or booked: "route|date|seat"
+  static final Set<String> taken = new HashSet<>();
   static int orders = 1000;
 
   public static synchronized void start() {
@@ -49,7 +48,7 @@ public class StubServer {
     Object out;
     try {
       out = answer(exchange.getRequestURI().getPath().replaceFirst("/(Service.svc|api)/", ""), in);
-    } catch (IllegalArgumentException e) { // "409 Seats not available": a status and its reason
+    } catch (IllegalArgumentException e) {
       code = Integer.parseInt(e.getMessage().substring(0, 3));
       out = Map.of("error", e.getMessage().substring(4));
     }
@@ -115,7 +114,7 @@ public class StubServer {
           list.add("http://www.operator-site.example/api/gallery/" + i + ".png");
         }
         return list;
-      default: // a gallery picture: the app's placeholder logo
+      default:
         if (!path.matches("gallery/\\d+\\.png")) throw new IllegalArgumentException("404 Unknown path");
         return Files.readAllBytes(Path.of("src/main/res/drawable/brand_logo.png"));
     }

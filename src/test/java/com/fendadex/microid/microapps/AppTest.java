@@ -26,7 +26,6 @@ import com.google.firebase.crashlytics.*;
 import com.google.gson.*;
 
 import java.time.*;
-import java.time.temporal.*;
 import java.util.*;
 
 import org.junit.*;
@@ -41,7 +40,7 @@ import timber.log.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
-  static final String MONDAY = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.MONDAY)) + "";
+  static final String MONDAY = LocalDate.now().plusDays(8 - LocalDate.now().getDayOfWeek().getValue()) + "";
   static final String PG_RETURN = "https://www.travels.example/?status=";
 
   @BeforeClass public static void startServer() {

@@ -4,7 +4,7 @@ import android.os.*;
 
 import com.google.gson.*;
 
-/** Base of the models: Gson fills the fields, and a model parcels itself as its JSON. */
+/** Gson fills a model's fields; a model parcels itself as its JSON. */
 public abstract class Model implements Parcelable {
   public static final Creator<Model> CREATOR = new Creator<Model>() {
     @Override public Model createFromParcel(Parcel in) {

@@ -2,7 +2,6 @@ package com.fendadex.microid.coreapi.model;
 
 import java.util.*;
 
-/** A booking moved to another route and seats, with what the change costs. */
 public class ModifyBookingRequest extends TravellerDetails {
   String pnr;
   List<Seat> selectedSeats;

@@ -2,7 +2,6 @@ package com.fendadex.microid.coreapi.model;
 
 import java.util.*;
 
-/** Who travels on which route and date, from and to where, and what they pay with. */
 public abstract class TravellerDetails extends Model {
   Route route;
   String journeyDate;

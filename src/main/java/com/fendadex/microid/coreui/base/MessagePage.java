@@ -3,7 +3,6 @@ package com.fendadex.microid.coreui.base;
 import android.content.*;
 import android.os.*;
 
-/** Tells an outcome, then leads home. */
 public abstract class MessagePage extends BaseActivity {
 
   @Override protected void initDependencies() {

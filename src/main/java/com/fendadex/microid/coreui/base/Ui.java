@@ -12,7 +12,6 @@ import rx.functions.*;
 import rx.schedulers.*;
 import timber.log.*;
 
-/** The views that the screens are built from, and how they call the server. */
 public final class Ui {
   private Ui() {}
 

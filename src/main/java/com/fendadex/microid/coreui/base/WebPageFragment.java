@@ -4,7 +4,6 @@ import android.view.*;
 import android.webkit.*;
 import android.widget.*;
 
-/** A page of the operator's site. */
 public abstract class WebPageFragment extends BaseFragment {
 
   public abstract String getWebsiteURL();

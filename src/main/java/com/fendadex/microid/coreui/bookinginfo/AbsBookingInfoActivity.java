@@ -16,7 +16,7 @@ import java.util.*;
 import javax.inject.*;
 
 import retrofit2.*;
-/** A booking's steps: stops, passengers, sign-in, review with offers, then the hold of seats. */
+/** A booking: stops, passengers, sign-in, review, then the hold of the seats. */
 public abstract class AbsBookingInfoActivity extends BaseActivity
     implements ChooseStopFragment.Listener {
   @Inject RouteApi routeApi;

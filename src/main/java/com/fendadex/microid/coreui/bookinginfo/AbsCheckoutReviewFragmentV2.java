@@ -34,12 +34,8 @@ public abstract class AbsCheckoutReviewFragmentV2 extends BaseFragment {
           + onwardBookingRequest.toCity() + " on " + onwardBookingRequest.journeyDate());
     }
     Ui.text(layout, route.toString());
-    double total = 0;
-    for (Seat seat : seats) {
-      Ui.text(layout, "Seat " + seat.number() + ": Rs " + seat.fare());
-      total += seat.fare();
-    }
-    total -= discounts(layout) + bookingRequest.couponDiscount();
+    double total = bookingRequest.fare() - discounts(layout) - bookingRequest.couponDiscount();
+    Ui.text(layout, seats + ": Rs " + bookingRequest.fare());
     if (bookingRequest.couponId() != null) {
       Ui.text(layout, "Coupon " + bookingRequest.couponId() + ": -Rs "
           + bookingRequest.couponDiscount());

@@ -9,7 +9,6 @@ import com.fendadex.microid.coreui.base.*;
 
 import javax.inject.*;
 
-/** The outcome of a payment; a booked ticket is kept in the local store. */
 public abstract class AbsBookingResultActivity extends BaseActivity {
   @Inject BookingApi bookingApi;
 

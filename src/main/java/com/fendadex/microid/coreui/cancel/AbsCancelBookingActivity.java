@@ -5,7 +5,6 @@ import com.fendadex.microid.coreui.base.*;
 
 import java.util.*;
 
-/** Cancels passengers of a booking; no job does it yet. */
 public abstract class AbsCancelBookingActivity extends BaseActivity {
 
   protected abstract void gotoHomeActivity();

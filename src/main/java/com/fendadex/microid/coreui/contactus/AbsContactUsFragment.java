@@ -7,7 +7,6 @@ import com.fendadex.microid.coreui.base.*;
 
 import javax.inject.*;
 
-/** The operator's address, phone and e-mail. */
 public abstract class AbsContactUsFragment extends BaseFragment {
   @Inject CompanyApi companyApi;
 

@@ -4,7 +4,6 @@ import android.os.*;
 
 import com.fendadex.microid.coreui.base.*;
 
-/** The operator's Covid-19 safety page. */
 public abstract class AbsCovid19SafeActivity extends BaseActivity {
 
   protected abstract String getPgUrl();

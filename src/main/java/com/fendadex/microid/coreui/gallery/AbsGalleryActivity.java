@@ -14,7 +14,6 @@ import javax.inject.*;
 
 import rx.Observable;
 
-/** The pictures that the operator's site lists for its domain. */
 public abstract class AbsGalleryActivity extends BaseActivity {
   @Inject CompanyApi companyApi;
 

@@ -5,7 +5,6 @@ import android.net.*;
 import com.fendadex.microid.coreapi.model.*;
 import com.fendadex.microid.coreui.base.*;
 
-/** Pays through the Mantis gateway: paid, paid but not booked, or failed. */
 public abstract class AbsMantisPgCheckoutActivity extends PaymentActivity {
 
   public abstract void gotoBookingResult(int transactionStatus, BookingRequest bookingRequest,

@@ -6,7 +6,6 @@ import java.util.function.*;
 
 import rx.functions.*;
 
-/** A row of a one-column table; no job writes one yet. */
 public abstract class TextRow {
   public String value;
 

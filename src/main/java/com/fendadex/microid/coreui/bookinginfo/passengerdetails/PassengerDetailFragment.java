@@ -9,7 +9,7 @@ import com.fendadex.microid.coreui.bookinginfo.*;
 
 import java.util.*;
 
-/** A row a seat, filled with the past passengers, then the contact and optional GST details. */
+/** A row a seat, filled with past passengers, then the contact and GST details. */
 public abstract class PassengerDetailFragment extends BaseFragment {
   private static final List<String> GENDERS = List.of("Male", "Female");
 

@@ -8,7 +8,6 @@ import com.fendadex.microid.coreui.modifybooking.bookinginfo.pickup.*;
 
 import java.util.*;
 
-/** The steps of a change of booking; no job takes them yet. */
 public abstract class AbsModifyBookingInfoActivity extends BaseActivity {
 
   public abstract String getWebSiteURL();

@@ -3,7 +3,6 @@ package com.fendadex.microid.coreui.modifybooking.checkout;
 import com.fendadex.microid.coreapi.model.*;
 import com.fendadex.microid.coreui.base.*;
 
-/** Payment of a change of booking; no job starts it yet. */
 public abstract class AbsModifyCheckoutActivity extends BaseActivity {
 
   public abstract void gotoBookingResult(int transactionStatus, ModifyBookingRequest request,

@@ -4,7 +4,6 @@ import android.widget.*;
 
 import com.fendadex.microid.coreui.base.*;
 
-/** Review of a change of booking; no job shows it yet. */
 public abstract class AbsModifyCheckoutReviewFragment extends BaseFragment {
 
   @Override protected void build(LinearLayout layout) {}

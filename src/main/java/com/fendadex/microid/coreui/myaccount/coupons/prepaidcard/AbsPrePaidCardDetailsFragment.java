@@ -4,7 +4,6 @@ import android.widget.*;
 
 import com.fendadex.microid.coreui.base.*;
 
-/** A prepaid card's balance and recharge; no job shows it yet. */
 public abstract class AbsPrePaidCardDetailsFragment extends BaseFragment {
 
   public abstract int getAgentID();

@@ -4,7 +4,6 @@ import android.widget.*;
 
 import com.fendadex.microid.coreui.base.*;
 
-/** The signed-in user's prepaid cards; no job shows them yet. */
 public abstract class AbsPrepaidCardFragment extends BaseFragment {
 
   public abstract int agentId();

@@ -3,7 +3,6 @@ package com.fendadex.microid.coreui.myaccount.coupons.prepaidcard.recharge.check
 import com.fendadex.microid.coreapi.model.*;
 import com.fendadex.microid.coreui.base.*;
 
-/** Payment of a prepaid card's recharge; no job starts it yet. */
 public abstract class AbsRechargeCheckoutActivity extends BaseActivity {
 
   protected abstract void gotoPaymentResult(int transactionStatus, RechargeRequest request,

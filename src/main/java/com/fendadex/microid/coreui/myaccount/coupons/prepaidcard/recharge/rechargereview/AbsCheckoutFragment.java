@@ -4,7 +4,6 @@ import android.widget.*;
 
 import com.fendadex.microid.coreui.base.*;
 
-/** Review of a prepaid card's recharge; no job shows it yet. */
 public abstract class AbsCheckoutFragment extends BaseFragment {
 
   public abstract String getWebsiteURL();
