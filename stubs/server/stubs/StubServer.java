@@ -1,4 +1,4 @@
-// Stand-in for the reservation and operator-site servers: answers from stubs/server/data.json.
+// Stand-in for the reservation and operator-site servers: answers from data.json.
 package stubs;
 
 import com.google.gson.*;
@@ -11,7 +11,7 @@ import java.time.*;
 import java.util.*;
 
 public class StubServer {
-  static HttpServer server;
+  static HttpsServer server;
   static JsonObject data;
   static final Set<String> taken = new HashSet<>();
   static int orders = 1000;
@@ -21,7 +21,8 @@ public class StubServer {
     try {
       data = JsonParser.parseReader(new FileReader("stubs/server/data.json")).getAsJsonObject();
       for (JsonElement seat : data.getAsJsonArray("booked")) taken.add(seat.getAsString());
-      server = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
+      server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+      server.setHttpsConfigurator(new HttpsConfigurator(javax.net.ssl.SSLContext.getInstance("Default", "SunJSSE")));
       server.createContext("/", StubServer::handle);
       Thread starter = new Thread(server::start);
       starter.setDaemon(true);
@@ -30,11 +31,6 @@ public class StubServer {
     } catch (Exception e) {
       throw new IllegalStateException(e);
     }
-  }
-
-  public static void main(String[] args) throws InterruptedException {
-    start();
-    Thread.currentThread().join();
   }
 
   static void handle(HttpExchange exchange) throws IOException {
@@ -111,7 +107,7 @@ public class StubServer {
       case "gallery":
         JsonElement count = data.getAsJsonObject("gallery").get(text(in, "website"));
         for (int i = 1; count != null && i <= count.getAsInt(); i++) {
-          list.add("http://www.operator-site.example/api/gallery/" + i + ".png");
+          list.add("https://www.operator-site.example/api/gallery/" + i + ".png");
         }
         return list;
       default:
@@ -126,7 +122,6 @@ public class StubServer {
     }
     throw new IllegalArgumentException("404 Unknown route");
   }
-
 
   static String text(JsonElement object, String key) {
     JsonElement value = object == null ? null : object.getAsJsonObject().get(key);

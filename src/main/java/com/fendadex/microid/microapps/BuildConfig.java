@@ -11,7 +11,7 @@ public final class BuildConfig {
   public static final int VERSION_CODE = 21220209;
   public static final String VERSION_NAME = "22.02.09";
   // Fields from the variant
-  public static final String BASE_URL = "http://crsmicrositeapi.reservation-hub.example/Service.svc/";
+  public static final String BASE_URL = "https://crsmicrositeapi.reservation-hub.example/Service.svc/";
   public static final int AGENT_ID = 34809;
-  public static final String WEBSITE_URL = "http://www.operator-site.example/";
+  public static final String WEBSITE_URL = "https://www.operator-site.example/";
 }

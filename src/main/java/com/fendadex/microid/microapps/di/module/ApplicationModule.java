@@ -116,7 +116,7 @@ import timber.log.Timber;
   }
 
   @Provides @Singleton CrsStagingService provideCrsStagingService(OkHttpClient okHttpClient) {
-    return new Retrofit.Builder().baseUrl("http://stagingcrsapi.reservation-hub.example/Service.svc/")
+    return new Retrofit.Builder().baseUrl("https://stagingcrsapi.reservation-hub.example/Service.svc/")
         .client(okHttpClient)
         .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
         .addConverterFactory(GsonConverterFactory.create(new Gson()))
@@ -154,7 +154,7 @@ import timber.log.Timber;
 
   @Provides @Singleton
   CrsMicrositeService provideCrsMicrositeService(OkHttpClient okHttpClient) {
-    return new Retrofit.Builder().baseUrl("http://crsapi.reservation-hub.example/Service.svc/")
+    return new Retrofit.Builder().baseUrl("https://crsapi.reservation-hub.example/Service.svc/")
         .client(okHttpClient)
         .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
         .addConverterFactory(GsonConverterFactory.create(new Gson()))
