@@ -106,19 +106,19 @@ public class BookingInfoActivity extends AbsBookingInfoActivity {
     }
 
     @Override
-    public ChooseDropoffFragment callAbsDropOffFragment(List<Dropoff> dropoffStopings) {
-        return DropoffFragment.get(dropoffStopings);
+    public ChooseDropoffFragment callAbsDropOffFragment(List<Dropoff> dropoffs) {
+        return DropoffFragment.get(dropoffs);
     }
 
     @Override
-    public void callSeatChartOnHoldFailure(ReturnBookingRequest onSeatBooking,
+    public void callSeatChartOnHoldFailure(ReturnBookingRequest returnJourney,
                                            BookingRequest bookingRequest) {
 
         // bookingRequest must be non-null, because the route, cities and journey date are all read
         // from it.
         SeatChartActivity.start(this, bookingRequest,
                 bookingRequest.route(), bookingRequest.fromCity(), bookingRequest.toCity(),
-                bookingRequest.journeyDate(), onSeatBooking, true);
+                bookingRequest.journeyDate(), returnJourney, true);
     }
 
     @Override
@@ -128,8 +128,8 @@ public class BookingInfoActivity extends AbsBookingInfoActivity {
     }
 
     @Override
-    protected ChoosePickupFragment callPickupFragment(List<Pickup> pickupStopings) {
-        return PickupFragment.get(pickupStopings);
+    protected ChoosePickupFragment callPickupFragment(List<Pickup> pickups) {
+        return PickupFragment.get(pickups);
     }
 
     /**
@@ -190,10 +190,10 @@ public class BookingInfoActivity extends AbsBookingInfoActivity {
     }
 
     @Override
-    public PassengerDetailFragment getPassengerDetailsFragment(List<Seat> selectedSeatList, ReturnBookingRequest havejournyData, BookingRequest bookingRequestInput, BookingRequest returnBookingRequest, List<PastPassengerHistory> pastPassengerHistoryList
+    public PassengerDetailFragment getPassengerDetailsFragment(List<Seat> selectedSeatList, ReturnBookingRequest returnJourney, BookingRequest bookingRequestInput, BookingRequest returnBookingRequest, List<PastPassengerHistory> pastPassengerHistoryList
             , List<ConcessionPassDetails> applicableConcessionPassDetails) {
 
-        return PassengerDetailsFragment.get(selectedSeatList, havejournyData, bookingRequestInput, returnBookingRequest, pastPassengerHistoryList, applicableConcessionPassDetails);
+        return PassengerDetailsFragment.get(selectedSeatList, returnJourney, bookingRequestInput, returnBookingRequest, pastPassengerHistoryList, applicableConcessionPassDetails);
     }
 
     @Override

@@ -42,12 +42,12 @@ public class BookingResultActivity extends AbsBookingResultActivity {
                                            boolean isModifiedSuccessCalled) {
         // Wraps the finished booking together with the modified flag so the return search can
         // carry it forward.
-        ReturnBookingRequest onSeatBooking = ReturnBookingRequest.create(bookingRequest, isModifiedSuccessCalled);
+        ReturnBookingRequest returnJourney = ReturnBookingRequest.create(bookingRequest, isModifiedSuccessCalled);
 
         // Return journey: search with origin and destination swapped
-        SearchResultActivity.startWithFlag(this,onSeatBooking.bookingRequest().toCity()
-                , onSeatBooking.bookingRequest().fromCity(),
-                 onSeatBooking.bookingRequest().journeyDate(),onSeatBooking);
+        SearchResultActivity.startWithFlag(this,returnJourney.bookingRequest().toCity()
+                , returnJourney.bookingRequest().fromCity(),
+                 returnJourney.bookingRequest().journeyDate(),returnJourney);
     }
 
     @Override

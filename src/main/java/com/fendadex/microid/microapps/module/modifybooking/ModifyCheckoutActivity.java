@@ -33,7 +33,7 @@ public class ModifyCheckoutActivity extends AbsModifyCheckoutActivity {
 
     @Override
     public void gotoBookingResult(int requestCode, ModifyBookingRequest bookingRequest, String pgDetails) {
-        BookingRequest bookingRequest1 = BookingRequest.create(bookingRequest.route(), "22.02.09",
+        BookingRequest modifiedBooking = BookingRequest.create(bookingRequest.route(), "22.02.09",
                 bookingRequest.selectedSeats(),
                 null, null, null,
                 false, null, null, bookingRequest.pickup(),
@@ -43,7 +43,7 @@ public class ModifyCheckoutActivity extends AbsModifyCheckoutActivity {
                 bookingRequest.couponDiscount());
 
         // The final true separates this call from the new-booking result path.
-        BookingResultActivity.start(this, bookingRequest1, requestCode, pgDetails,true);
+        BookingResultActivity.start(this, modifiedBooking, requestCode, pgDetails,true);
     }
 
     @Override protected String getPaymentUrl() {

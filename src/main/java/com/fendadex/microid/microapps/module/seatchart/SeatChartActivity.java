@@ -19,11 +19,11 @@ public class SeatChartActivity extends BaseActivity {
   @Inject RouteApi routeApi;
 
   public static void start(Activity activity, BookingRequest bookingRequest, Route route,
-      City from, City to, String journeyDate, ReturnBookingRequest onSeatBooking,
+      City from, City to, String journeyDate, ReturnBookingRequest returnJourney,
       boolean isHoldFailure) {
     activity.startActivity(new Intent(activity, SeatChartActivity.class).putExtra("route", route)
         .putExtra("from", from).putExtra("to", to).putExtra("date", journeyDate)
-        .putExtra("return", onSeatBooking)
+        .putExtra("return", returnJourney)
         .putExtra("held", isHoldFailure ? bookingRequest : null));
   }
 
