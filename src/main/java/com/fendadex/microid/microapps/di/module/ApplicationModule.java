@@ -125,7 +125,7 @@ import timber.log.Timber;
   }
 
   @Provides @Singleton
-  MicroSiteHoldService provideBookingService(OkHttpClient okHttpClient) {
+  MicroSiteHoldService provideMicroSiteHoldService(OkHttpClient okHttpClient) {
     return new Retrofit.Builder().baseUrl(BuildConfig.WEBSITE_URL)
         .client(okHttpClient)
         .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
@@ -134,7 +134,7 @@ import timber.log.Timber;
         .create(MicroSiteHoldService.class);
   }
 
-  @Provides @Singleton MicrositeService provideFeedbackService(OkHttpClient okHttpClient) {
+  @Provides @Singleton MicrositeService provideMicrositeService(OkHttpClient okHttpClient) {
     return new Retrofit.Builder().baseUrl(BuildConfig.WEBSITE_URL)
         .client(okHttpClient)
         .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
@@ -168,7 +168,7 @@ import timber.log.Timber;
         .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
         .addConverterFactory(GsonConverterFactory.create(new Gson()))
         .build()
-        .create(com.fendadex.microid.inventory.crs.remote.GpsService.class);
+        .create(GpsService.class);
   }
 
   @Provides @Singleton SimulatedApiService provideSimulatedApiService(OkHttpClient okHttpClient) {
