@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.fendadex.microid.coreapi.model.BookingRequest;
 import com.fendadex.microid.coreui.checkout.AbsCheckoutActivity;
 import com.fendadex.microid.microapps.App;
+import com.fendadex.microid.microapps.BuildConfig;
 import com.fendadex.microid.microapps.module.bookingsuccess.BookingResultActivity;
 
 public class CheckoutActivity extends AbsCheckoutActivity {
@@ -19,9 +20,7 @@ public class CheckoutActivity extends AbsCheckoutActivity {
         Intent intent = new Intent(activity, CheckoutActivity.class);
         intent.putExtra("intent_booking_request", bookingRequest);
         intent.putExtra("intent_pg_details", pgDetails);
-        // The version string is hard-coded and repeated in BookingInfoActivity and
-        // MantisPgCheckoutActivity, so change all of them together.
-        intent.putExtra("intent_app_version", "22.02.09");
+        intent.putExtra("intent_app_version", BuildConfig.VERSION_NAME);
         intent.putExtra("intent_order_id", orderId);
         activity.startActivityForResult(intent, requestCode);
     }

@@ -24,6 +24,7 @@ import com.fendadex.microid.coreui.bookinginfo.dropoff.ChooseDropoffFragment;
 import com.fendadex.microid.coreui.bookinginfo.passengerdetails.PassengerDetailFragment;
 import com.fendadex.microid.coreui.bookinginfo.pickup.ChoosePickupFragment;
 import com.fendadex.microid.microapps.App;
+import com.fendadex.microid.microapps.BuildConfig;
 import com.fendadex.microid.microapps.module.booking.CheckoutActivity;
 import com.fendadex.microid.microapps.module.login.LoginActivity;
 import com.fendadex.microid.microapps.module.newusercompleteprofile.NewUserCompleteProfileActivity;
@@ -46,16 +47,16 @@ public class BookingInfoActivity extends AbsBookingInfoActivity {
         // null, and each request is passed when non-null. For example, a return request with no
         // hold-fail gives false, returnBookingRequest, null.
         if (holdFailBookingRequest == null && returnBookingRequest == null) {
-            bookingRequest = BookingRequest.create(route, "22.02.09", seats,
+            bookingRequest = BookingRequest.create(route, BuildConfig.VERSION_NAME, seats,
                     sourceCity, destinationCity, journeyDate, true, null, null);
         } else if (holdFailBookingRequest == null && returnBookingRequest != null) {
-            bookingRequest = BookingRequest.create(route, "22.02.09", seats, sourceCity
+            bookingRequest = BookingRequest.create(route, BuildConfig.VERSION_NAME, seats, sourceCity
                     , destinationCity, journeyDate, false, returnBookingRequest, null);
         } else if (holdFailBookingRequest != null && returnBookingRequest == null) {
-            bookingRequest = BookingRequest.create(route, "22.02.09", seats, sourceCity
+            bookingRequest = BookingRequest.create(route, BuildConfig.VERSION_NAME, seats, sourceCity
                     , destinationCity, journeyDate, true, null, holdFailBookingRequest);
         } else {
-            bookingRequest = BookingRequest.create(route, "22.02.09", seats, sourceCity
+            bookingRequest = BookingRequest.create(route, BuildConfig.VERSION_NAME, seats, sourceCity
                     , destinationCity, journeyDate, false, returnBookingRequest, holdFailBookingRequest);
         }
         intent.putExtra("intent_booking_request", bookingRequest);
@@ -97,9 +98,9 @@ public class BookingInfoActivity extends AbsBookingInfoActivity {
     @Override
     protected void onCompleted(BookingRequest bookingRequest, String pgDetails,
                                String orderId) {
-        // -1 is Activity.RESULT_OK. It is set before checkout starts, so the caller gets OK once
+        // RESULT_OK is set before checkout starts, so the caller gets OK once
         // this screen finishes.
-        setResult(-1);
+        setResult(RESULT_OK);
         // Request code 201 is also used by callMantisPgCheckoutActivity, so results from both
         // checkouts arrive under the same code.
         CheckoutActivity.start(this, 201, bookingRequest, pgDetails, orderId);
@@ -143,7 +144,7 @@ public class BookingInfoActivity extends AbsBookingInfoActivity {
     @Override
     public void loadCouponActivity(CouponRequest couponRequest) {
         // RESULT_OK is set before leaving for offer selection, which uses request code 1040.
-        setResult(-1);
+        setResult(RESULT_OK);
         SelectOffersActivity.start(this, couponRequest, 1040);
     }
 
@@ -185,8 +186,7 @@ public class BookingInfoActivity extends AbsBookingInfoActivity {
 
     @Override
     public int agentID() {
-        // The agent ID must match BookingResultActivity.agentId.
-        return 34809;
+        return BuildConfig.AGENT_ID;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.fendadex.microid.coreapi.model.BookingRequest;
 import com.fendadex.microid.coreui.mantispgcheckout.AbsMantisPgCheckoutActivity;
 import com.fendadex.microid.microapps.App;
+import com.fendadex.microid.microapps.BuildConfig;
 import com.fendadex.microid.microapps.module.bookingsuccess.BookingResultActivity;
 
 public class MantisPgCheckoutActivity extends AbsMantisPgCheckoutActivity {
@@ -19,7 +20,7 @@ public class MantisPgCheckoutActivity extends AbsMantisPgCheckoutActivity {
         intent.putExtra("intent_booking_request", bookingRequest);
         // orderId is stored under "intent_payment_token", not "intent_order_id".
         intent.putExtra("intent_payment_token", orderId);
-        intent.putExtra("intent_app_version", "22.02.09");
+        intent.putExtra("intent_app_version", BuildConfig.VERSION_NAME);
         activity.startActivityForResult(intent, requestCode);
     }
 

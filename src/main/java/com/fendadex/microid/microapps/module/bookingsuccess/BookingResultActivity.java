@@ -7,6 +7,7 @@ import com.fendadex.microid.coreapi.model.BookingRequest;
 import com.fendadex.microid.coreapi.model.ReturnBookingRequest;
 import com.fendadex.microid.coreui.bookingresult.AbsBookingResultActivity;
 import com.fendadex.microid.microapps.App;
+import com.fendadex.microid.microapps.BuildConfig;
 import com.fendadex.microid.microapps.R;
 import com.fendadex.microid.microapps.module.home.HomeActivity;
 import com.fendadex.microid.microapps.module.srp.SearchResultActivity;
@@ -52,8 +53,7 @@ public class BookingResultActivity extends AbsBookingResultActivity {
 
     @Override
     public int agentId() {
-        // Same agent ID as BookingInfoActivity.agentID, so keep the two in step.
-        return 34809;
+        return BuildConfig.AGENT_ID;
     }
 
     @Override

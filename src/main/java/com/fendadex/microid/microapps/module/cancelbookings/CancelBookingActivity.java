@@ -8,6 +8,7 @@ import com.fendadex.microid.coreapi.model.CancellationPolicy;
 import com.fendadex.microid.coreapi.model.PaxDetails;
 import com.fendadex.microid.coreui.cancel.AbsCancelBookingActivity;
 import com.fendadex.microid.microapps.App;
+import com.fendadex.microid.microapps.BuildConfig;
 import com.fendadex.microid.microapps.module.home.HomeActivity;
 
 import java.util.List;
@@ -29,8 +30,7 @@ public class CancelBookingActivity extends AbsCancelBookingActivity {
         Intent intent = new Intent(context, CancelBookingActivity.class);
         intent.putExtra("intent_pnr_no", pnrNo);
         intent.putExtra("intent_booking_details", bookingDetails);
-        // Same agent id as the other screens in this app. Change them all together.
-        intent.putExtra("intent_agent_id", 34809);
+        intent.putExtra("intent_agent_id", BuildConfig.AGENT_ID);
 
         context.startActivity(intent);
     }

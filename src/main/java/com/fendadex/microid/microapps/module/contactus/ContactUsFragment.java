@@ -3,6 +3,7 @@ package com.fendadex.microid.microapps.module.contactus;
 import com.fendadex.microid.corecommon.util.WebSiteURLParser;
 import com.fendadex.microid.coreui.contactus.AbsContactUsFragment;
 import com.fendadex.microid.microapps.App;
+import com.fendadex.microid.microapps.BuildConfig;
 
 /**
  * Contact screen bound to this app's site and agent id.
@@ -26,7 +27,6 @@ public class ContactUsFragment extends AbsContactUsFragment {
 
     @Override
     public int getAgentID() {
-        // Must equal the agent id used by the booking and prepaid screens.
-        return 34809;
+        return BuildConfig.AGENT_ID;
     }
 }

@@ -7,6 +7,7 @@ import com.fendadex.microid.coreapi.model.BookingRequest;
 import com.fendadex.microid.coreapi.model.ModifyBookingRequest;
 import com.fendadex.microid.coreui.modifybooking.checkout.AbsModifyCheckoutActivity;
 import com.fendadex.microid.microapps.App;
+import com.fendadex.microid.microapps.BuildConfig;
 import com.fendadex.microid.microapps.module.bookingsuccess.BookingResultActivity;
 
 public class ModifyCheckoutActivity extends AbsModifyCheckoutActivity {
@@ -19,8 +20,7 @@ public class ModifyCheckoutActivity extends AbsModifyCheckoutActivity {
         Intent intent = new Intent(activity, ModifyCheckoutActivity.class);
         intent.putExtra("intent_booking_request", bookingRequest);
         intent.putExtra("intent_pg_details", pgDetails);
-        // This version string must match the one written into the BookingRequest below.
-        intent.putExtra("intent_app_version", "22.02.09");
+        intent.putExtra("intent_app_version", BuildConfig.VERSION_NAME);
 
         activity.startActivityForResult(intent, requestCode);
     }
@@ -33,7 +33,7 @@ public class ModifyCheckoutActivity extends AbsModifyCheckoutActivity {
 
     @Override
     public void gotoBookingResult(int requestCode, ModifyBookingRequest bookingRequest, String pgDetails) {
-        BookingRequest modifiedBooking = BookingRequest.create(bookingRequest.route(), "22.02.09",
+        BookingRequest modifiedBooking = BookingRequest.create(bookingRequest.route(), BuildConfig.VERSION_NAME,
                 bookingRequest.selectedSeats(),
                 null, null, null,
                 false, null, null, bookingRequest.pickup(),

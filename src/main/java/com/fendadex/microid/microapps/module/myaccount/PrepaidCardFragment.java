@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.fendadex.microid.coreui.myaccount.coupons.prepaidcard.AbsPrepaidCardFragment;
 import com.fendadex.microid.microapps.App;
+import com.fendadex.microid.microapps.BuildConfig;
 
 public class PrepaidCardFragment extends AbsPrepaidCardFragment {
 
@@ -27,7 +28,6 @@ public class PrepaidCardFragment extends AbsPrepaidCardFragment {
 
 
     @Override public int agentId() {
-        // Must equal the agent id used by the other screens.
-        return 34809;
+        return BuildConfig.AGENT_ID;
     }
 }
